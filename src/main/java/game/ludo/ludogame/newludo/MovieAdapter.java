@@ -1,0 +1,211 @@
+package game.ludo.ludogame.newludo;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import game.ludo.ludogame.R;
+import game.ludo.ludogame.newludo.helper.OnLoadMoreListener;
+import game.ludo.ludogame.newludo.pojo.Result;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list adapter: items are Result rows, and a null entry in results is shown as a load-more
+ * row with a progress bar and button.
+ */
+public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * When adInterval is nonzero, getDataPosition drops one slot in every five positions; the
+     * divisor is a literal 5, not this field.
+     */
+    private static int adInterval = 5;
+    public static int ads = 1;
+    public static String genres;
+    private final int itemType = 1;
+    private final int loadMoreType = 0;
+    View currentView = null;
+    Context context;
+    int firstVisibleItem;
+    private InterstitialAd interstitialAd;
+    boolean allLoaded;
+    private boolean loading;
+    SharedPreferences prefs;
+    SharedPrefHelper prefHelper;
+    ProgressDialog progressDialog;
+    ArrayList<Result> results;
+    RecyclerView recyclerView;
+    int visibleCount;
+    private int visibleThreshold = 1;
+    int totalCount;
+    private OnLoadMoreListener loadMoreListener;
+
+    public MovieAdapter(ArrayList<Result> arrayList, Context context, RecyclerView recyclerView) {
+        super();
+        this.results = arrayList;
+        this.context = context;
+        this.recyclerView = recyclerView;
+        prefs = context.getSharedPreferences("ludo_pref", 0);
+        prefHelper = new SharedPrefHelper(context);
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("please Wait.....");
+        progressDialog.setCancelable(false);
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getResources().getString(R.string.interad));
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        // Triggers paging when scrolled down near the end. Example: 20 items, 6 children and first
+        // visible 13 gives 20 - 6 = 14 <= 13 + 1, so it loads.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+                super.onScrolled(recyclerView, i, i2);
+                // Only downward scrolls (positive dy) are considered, so scrolling up never starts
+                // a load.
+                if (i2 > 0) {
+                    MovieAdapter.this.visibleCount = recyclerView.getChildCount();
+                    MovieAdapter.this.totalCount = linearLayoutManager.getItemCount();
+                    MovieAdapter.this.firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                    if (!MovieAdapter.this.loading && MovieAdapter.this.totalCount - MovieAdapter.this.visibleCount <= MovieAdapter.this.firstVisibleItem + MovieAdapter.this.visibleThreshold) {
+                        // Lists shorter than five items never page from scrolling, yet loading is
+                        // still set, so scroll paging stays blocked until setLoaded is called.
+                        if (MovieAdapter.this.loadMoreListener != null && results.size() >= 5) {
+                            Log.d("TAG", "Recycler view scrolling winter");
+                            MovieAdapter.this.loadMoreListener.onLoad();
+                        }
+                        MovieAdapter.this.loading = true;
+                    }
+                }
+            }
+        });
+    }
+
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder progressBarViewHolder;
+        // View type 1 is a data row; every other type, in practice 0, gets the load-more layout.
+        if (i == 1) {
+            progressBarViewHolder = new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.actor_item_rec, viewGroup, false));
+        } else {
+            progressBarViewHolder = new ProgressBarViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_more_layout, viewGroup, false));
+        }
+        return progressBarViewHolder;
+    }
+
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        // Only load-more rows are bound here; data rows get no binding in this method.
+        if (viewHolder instanceof ProgressBarViewHolder) {
+            ProgressBarViewHolder progressBarViewHolder = (ProgressBarViewHolder) viewHolder;
+            progressBarViewHolder.loadMoreProBar.setIndeterminate(true);
+            // Once everything is loaded the progress bar is hidden and the method returns early,
+            // so the button's visibility and listener are left unchanged.
+            if (this.allLoaded) {
+                progressBarViewHolder.loadMoreProBar.setVisibility(View.GONE);
+                return;
+            }
+            progressBarViewHolder.loadMoreProBar.setVisibility(View.VISIBLE);
+            progressBarViewHolder.btnLoadMore.setVisibility(View.VISIBLE);
+            progressBarViewHolder.btnLoadMore.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // This throws a NullPointerException if no listener has been set before the
+                    // button is tapped.
+                    MovieAdapter.this.loadMoreListener.onLoad();
+                }
+            });
+            progressBarViewHolder.loadMoreProBar.setIndeterminate(true);
+        }
+    }
+
+    public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
+        this.loadMoreListener = onLoadMoreListener;
+    }
+
+    /**
+     * Must be called after each page arrives; until then the scroll listener will not request
+     * another load.
+     */
+    public void setLoaded() {
+        this.loading = false;
+    }
+
+    @Override
+    public int getItemCount() {
+        return results.size();
+    }
+
+    /**
+     * Replaces the list reference itself, not its contents, then redraws every row.
+     */
+    public void refreshAdapter(boolean allLoaded, ArrayList<Result> results) {
+        this.allLoaded = allLoaded;
+        this.results = results;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Null entries in results mark the load-more slot. The position is mapped through
+     * getDataPosition, so with adInterval nonzero, position i reads results[i - i/5].
+     */
+    public int getItemViewType(int i) {
+        return this.results.get(getDataPosition(i)) != null ? 1 : 0;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.Img_link)
+        CircularImageView ImgLink;
+        @BindView(R.id.chk_celeb)
+        CheckBox chkCeleb;
+        @BindView(R.id.layactor)
+        LinearLayout layactor;
+        @BindView(R.id.txt_title)
+        TextView txtTitle;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public class ProgressBarViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.btn_load_more)
+        Button btnLoadMore;
+        @BindView(R.id.load_more_proBar)
+        ProgressBar loadMoreProBar;
+
+        public ProgressBarViewHolder(View itemView) {
+            super(itemView);
+            // Keeps the most recently created load-more view on the adapter, overwriting any
+            // earlier one.
+            MovieAdapter.this.currentView = itemView;
+            ButterKnife.bind(this, MovieAdapter.this.currentView);
+        }
+    }
+
+    /**
+     * Example: positions 0 to 4 map to themselves, 5 maps to 4, and 10 maps to 8.
+     */
+    private int getDataPosition(int i) {
+        if (adInterval == 0) {
+            return i;
+        }
+        return i - (i / 5);
+    }
+}

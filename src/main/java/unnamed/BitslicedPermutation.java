@@ -1,0 +1,1117 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbn;
+
+/**
+ * Applies a fixed network of bitwise steps to the fields of one zzbn object. Each field is treated
+ * as a vector of independent bit lanes. Only AND, OR, XOR and NOT are used, with no shifts or
+ * arithmetic, so bit i of every result depends only on bit i of the inputs. No carry or overflow
+ * can occur.
+ */
+public final class BitslicedPermutation implements BlockTransform {
+    /**
+     * Held by reference and changed in place, so every write made by permute is seen by any other
+     * holder of the same zzbn. Calls that share one state on different threads would interleave
+     * their reads and writes.
+     */
+    private final zzbn state;
+
+    private BitslicedPermutation(zzbn state) {
+        this.state = state;
+    }
+
+    /**
+     * Takes the same state as the private constructor; auxHolder is not kept.
+     */
+    public BitslicedPermutation(zzbn state, AuxHolder auxHolder) {
+        this(state);
+    }
+
+    @Override // unnamed.BlockTransform
+    public final void permute(byte[] input, byte[] output) {
+        this.state.ap = (~this.state.I) & this.state.ap;
+        this.state.ap ^= this.state.bJ;
+        this.state.ap |= this.state.bb;
+        this.state.ap ^= this.state.ar;
+        this.state.am ^= this.state.ap;
+        this.state.T ^= this.state.am;
+        this.state.bk |= this.state.c;
+        this.state.bk ^= this.state.aQ;
+        this.state.bk |= this.state.I;
+        this.state.bk ^= this.state.bW;
+        this.state.aS ^= this.state.bk;
+        this.state.aS &= this.state.k;
+        this.state.aS ^= this.state.bL;
+        this.state.R ^= this.state.aS;
+        // aA is folded into E first. Only then is it overwritten with E & a, which reads the
+        // updated E.
+        this.state.aA ^= this.state.bm;
+        this.state.E ^= this.state.aA;
+        // From here aA is a temporary derived from the new E. Its earlier value has already been
+        // used at lines 33 and 34.
+        this.state.aA = this.state.E & this.state.a;
+        this.state.bm = this.state.ak & (~this.state.aA);
+        this.state.aS = this.state.ak & this.state.aA;
+        this.state.bL = this.state.ak & this.state.aA;
+        this.state.bL = this.state.ac & (~this.state.bL);
+        this.state.bk = this.state.ac & this.state.aA;
+        this.state.bW = this.state.a & (~this.state.aA);
+        // Lines 42, 43 and 45 all read bW from line 41 (a & ~aA). They must stay before line 48,
+        // which overwrites bW with the same expression.
+        this.state.aQ = this.state.ak & (~this.state.bW);
+        this.state.am = this.state.ak & (~this.state.bW);
+        this.state.am ^= this.state.E;
+        this.state.ap = this.state.ak & (~this.state.bW);
+        this.state.ap ^= this.state.aA;
+        this.state.ap |= this.state.ac;
+        // Overwrites bW only after its last read at line 45.
+        this.state.bW = this.state.ak & (~this.state.bW);
+        this.state.ar = this.state.E | this.state.ce;
+        this.state.ar ^= this.state.ch;
+        this.state.ar ^= this.state.M;
+        this.state.bJ = this.state.be & (~this.state.E);
+        this.state.bJ &= this.state.M;
+        this.state.bJ ^= this.state.ch;
+        this.state.bJ &= ~this.state.g;
+        this.state.bJ ^= this.state.ar;
+        // ar is reused as a temporary. Its earlier value was consumed by bJ at line 56.
+        this.state.ar = (~this.state.E) & this.state.ce;
+        this.state.ar ^= this.state.ah;
+        this.state.ar = this.state.ar & this.state.M;
+        this.state.aT = this.state.E | this.state.a;
+        this.state.aJ = this.state.ak & (~this.state.aT);
+        this.state.aJ ^= this.state.aT;
+        this.state.aJ = this.state.ac & (~this.state.aJ);
+        this.state.bh = this.state.ak & this.state.aT;
+        this.state.bh ^= this.state.E;
+        this.state.bk ^= this.state.bh;
+        this.state.bk |= this.state.M;
+        this.state.bh = this.state.ac & this.state.bh;
+        this.state.cg = this.state.aT | this.state.ac;
+        this.state.bm ^= this.state.aT;
+        this.state.aT = this.state.bm ^ this.state.ac;
+        this.state.s = this.state.E & (~this.state.a);
+        this.state.bW ^= this.state.s;
+        this.state.bW = this.state.bW & (~this.state.ac);
+        this.state.bW ^= this.state.bX;
+        this.state.bA = this.state.s ^ this.state.ak;
+        this.state.bh ^= this.state.bA;
+        this.state.bA = this.state.s & (~this.state.ac);
+        this.state.bA ^= this.state.bm;
+        this.state.bA |= this.state.M;
+        this.state.aS ^= this.state.s;
+        this.state.bm = this.state.ak & this.state.s;
+        this.state.bm ^= this.state.aA;
+        this.state.bm = this.state.ac & (~this.state.bm);
+        this.state.bm ^= this.state.aS;
+        this.state.bm = this.state.bm & (~this.state.M);
+        // bm is folded with aT before line 89 replaces aT with E ^ a. Swapping these lines changes
+        // bm.
+        this.state.bm ^= this.state.aT;
+        this.state.s &= this.state.ak;
+        // Line 90 reads the new aT, while line 87 read the old one.
+        this.state.aT = this.state.E ^ this.state.a;
+        this.state.s = this.state.aT ^ this.state.s;
+        this.state.ap ^= this.state.s;
+        this.state.ap = this.state.ap & (~this.state.M);
+        this.state.aS = this.state.ak & this.state.aT;
+        this.state.aS ^= this.state.aA;
+        this.state.aV = this.state.ak & (~this.state.aT);
+        this.state.aV ^= this.state.aA;
+        // Together with line 98 this gives ai & E. Example: ai = 1010, E = 1100 gives (ai & ~E) =
+        // 0010, XOR ai = 1000. The old aA was last read at line 96.
+        this.state.aA = this.state.ai & (~this.state.E);
+        this.state.aA ^= this.state.ai;
+        this.state.aA = this.state.aA & this.state.M;
+        this.state.aA ^= this.state.E;
+        this.state.aA = this.state.aA & (~this.state.g);
+        this.state.aA ^= this.state.E;
+        this.state.aA = this.state.o & (~this.state.aA);
+        this.state.bR = (~this.state.E) & this.state.a;
+        this.state.bO = this.state.ak & this.state.bR;
+        this.state.ao = this.state.ac & (~this.state.bO);
+        this.state.ao ^= this.state.am;
+        this.state.ao |= this.state.M;
+        this.state.ao ^= this.state.bh;
+        this.state.bO = this.state.ac & this.state.bO;
+        this.state.bO ^= this.state.aV;
+        // Repeats the expression of line 105 because aV was redirected at line 111 and then
+        // consumed at line 114.
+        this.state.aV = this.state.ak & this.state.bR;
+        this.state.aV ^= this.state.aT;
+        this.state.bL ^= this.state.aV;
+        this.state.bL |= this.state.M;
+        // Together with line 117 this is bR & ~ak. Example: bR = 0110, ak = 0011 gives 0010, XOR
+        // 0110 = 0100.
+        this.state.aV = this.state.ak & this.state.bR;
+        this.state.aV ^= this.state.bR;
+        this.state.aV = this.state.ac & this.state.aV;
+        this.state.aV ^= this.state.s;
+        this.state.bA ^= this.state.aV;
+        this.state.bA &= this.state.U;
+        this.state.bA ^= this.state.ao;
+        this.state.br ^= this.state.bA;
+        this.state.cf |= this.state.br;
+        this.state.ay = this.state.ay & (~this.state.br);
+        this.state.bA = this.state.br | this.state.cb;
+        this.state.ao = this.state.ac & this.state.bR;
+        this.state.ao ^= this.state.bX;
+        this.state.ao = this.state.ao & (~this.state.M);
+        this.state.ao ^= this.state.bO;
+        this.state.ao = this.state.U & (~this.state.ao);
+        this.state.ao ^= this.state.bm;
+        // j must be updated before line 134, because ao and everything derived from it at lines
+        // 134 to 181 read the new j.
+        this.state.j ^= this.state.ao;
+        this.state.ao = this.state.j & this.state.bE;
+        // Lines 135 and 136 start from the same value, but bm and bO evolve differently afterward
+        // (lines 161 and 170). Both copies are needed.
+        this.state.bm = this.state.ao & (~this.state.bl);
+        this.state.bO = this.state.ao & (~this.state.bl);
+        this.state.bH ^= this.state.ao;
+        this.state.ao = this.state.j & (~this.state.bE);
+        // Together with line 140 this is ao & bl. Example: ao = 1100, bl = 1010 gives 0100, XOR
+        // 1100 = 1000.
+        this.state.bX = this.state.ao & (~this.state.bl);
+        this.state.bX ^= this.state.ao;
+        this.state.aV = this.state.ao ^ this.state.bl;
+        this.state.s = this.state.aL & (~this.state.aV);
+        this.state.aT = this.state.aL & this.state.aV;
+        this.state.aT ^= this.state.bH;
+        this.state.ao &= this.state.aL;
+        this.state.ao ^= this.state.bX;
+        this.state.bX = this.state.bE ^ this.state.j;
+        this.state.bH = this.state.bX & (~this.state.aL);
+        this.state.bV ^= this.state.bX;
+        this.state.bh = this.state.aL & this.state.bV;
+        this.state.am = this.state.aL & (~this.state.bV);
+        this.state.am ^= this.state.j;
+        this.state.aw = this.state.bE | this.state.j;
+        this.state.bu = this.state.aw & (~this.state.j);
+        this.state.bN = this.state.aL | this.state.bu;
+        this.state.bN ^= this.state.aV;
+        this.state.ci ^= this.state.bu;
+        this.state.bu = this.state.ci & this.state.aL;
+        this.state.bu ^= this.state.j;
+        this.state.ci &= this.state.aL;
+        this.state.bm ^= this.state.aw;
+        this.state.ci ^= this.state.bm;
+        this.state.aI ^= this.state.aw;
+        this.state.aI = this.state.aI & (~this.state.aL);
+        this.state.bm = this.state.j & (~this.state.bl);
+        this.state.bm ^= this.state.bE;
+        this.state.bm = this.state.bm & (~this.state.aL);
+        this.state.bm ^= this.state.bV;
+        this.state.bV = this.state.bE & (~this.state.j);
+        this.state.bO ^= this.state.bV;
+        this.state.s ^= this.state.bO;
+        this.state.bO = this.state.bV & (~this.state.bl);
+        this.state.bO ^= this.state.aw;
+        this.state.bh ^= this.state.bO;
+        this.state.bH ^= this.state.bO;
+        this.state.bV &= ~this.state.bl;
+        this.state.bV ^= this.state.j;
+        // cc is updated again at lines 206 and 602 before it is folded into O at line 604.
+        this.state.cc ^= this.state.bV;
+        this.state.bV = this.state.j ^ this.state.bl;
+        this.state.bV = this.state.aL | this.state.bV;
+        this.state.bV ^= this.state.bX;
+        this.state.aQ ^= this.state.bR;
+        this.state.aQ = this.state.ac & this.state.aQ;
+        this.state.aQ ^= this.state.aS;
+        this.state.ap ^= this.state.aQ;
+        this.state.aQ = this.state.bw ^ this.state.E;
+        this.state.aQ = this.state.aQ & (~this.state.M);
+        this.state.aQ ^= this.state.bw;
+        this.state.aQ = this.state.g | this.state.aQ;
+        this.state.bw = (~this.state.E) & this.state.ai;
+        this.state.an ^= this.state.bw;
+        this.state.an |= this.state.g;
+        this.state.aS = this.state.bw & this.state.M;
+        this.state.aS ^= this.state.ch;
+        this.state.aS |= this.state.g;
+        this.state.aS ^= this.state.bw;
+        this.state.aS = this.state.o & this.state.aS;
+        this.state.aS ^= this.state.bJ;
+        // Reads H before line 505 reassigns H as a temporary. Line 495 also reads the old H and
+        // must stay before line 505.
+        this.state.aS ^= this.state.H;
+        this.state.ci &= ~this.state.aS;
+        this.state.ci ^= this.state.bH;
+        this.state.bH = this.state.aS & (~this.state.P);
+        this.state.bJ = this.state.af & this.state.bH;
+        this.state.bH ^= this.state.af;
+        this.state.n ^= this.state.bH;
+        this.state.cc |= this.state.aS;
+        this.state.bH = this.state.P | this.state.aS;
+        this.state.bw = this.state.af & (~this.state.bH);
+        this.state.bw ^= this.state.aS;
+        this.state.bw &= this.state.d;
+        this.state.ch = this.state.af & this.state.bH;
+        this.state.bR = this.state.af & (~this.state.bH);
+        this.state.bX = this.state.d & (~this.state.bR);
+        this.state.bX ^= this.state.by;
+        this.state.by = this.state.bH & (~this.state.aS);
+        this.state.bO = this.state.bH ^ this.state.af;
+        this.state.aw = this.state.d | this.state.bO;
+        this.state.bB ^= this.state.bH;
+        this.state.bw ^= this.state.bB;
+        this.state.bB = this.state.aS & this.state.P;
+        this.state.aV = this.state.d | this.state.bB;
+        this.state.aW = this.state.bB ^ this.state.af;
+        this.state.aW ^= this.state.d;
+        this.state.bI = this.state.aS & (~this.state.bB);
+        this.state.bJ ^= this.state.bI;
+        this.state.au ^= this.state.bI;
+        this.state.au = this.state.d | this.state.au;
+        this.state.au ^= this.state.af;
+        this.state.bU ^= this.state.bI;
+        this.state.bI = this.state.d & (~this.state.bU);
+        this.state.bc = this.state.P ^ this.state.aS;
+        this.state.ch ^= this.state.bc;
+        this.state.ch = this.state.d | this.state.ch;
+        this.state.bZ = this.state.af & this.state.bc;
+        this.state.bZ ^= this.state.bB;
+        this.state.bZ = this.state.bZ & (~this.state.d);
+        this.state.bZ ^= this.state.bU;
+        this.state.bU = this.state.af & this.state.bc;
+        this.state.bU ^= this.state.by;
+        this.state.bU = this.state.d & (~this.state.bU);
+        this.state.bc = this.state.af & (~this.state.bc);
+        this.state.bc ^= this.state.bH;
+        this.state.bc = this.state.d | this.state.bc;
+        this.state.bc ^= this.state.bR;
+        this.state.aB ^= this.state.aS;
+        this.state.ch ^= this.state.aB;
+        this.state.bx ^= this.state.aB;
+        this.state.bu |= this.state.aS;
+        this.state.bu ^= this.state.ao;
+        this.state.ao = this.state.d & (~this.state.aS);
+        this.state.ao ^= this.state.bJ;
+        this.state.s = this.state.s & (~this.state.aS);
+        this.state.s ^= this.state.aT;
+        this.state.am = this.state.am & (~this.state.aS);
+        this.state.am ^= this.state.bV;
+        // Together with line 257 this is af | aS. The masked term and aS share no set bits, so the
+        // XOR acts as an OR.
+        this.state.bV = this.state.af & (~this.state.aS);
+        this.state.bV ^= this.state.aS;
+        this.state.bU ^= this.state.bV;
+        this.state.bV = this.state.d | this.state.bV;
+        this.state.bh = this.state.bh & (~this.state.aS);
+        this.state.bh ^= this.state.bm;
+        this.state.aI |= this.state.aS;
+        this.state.aI ^= this.state.bN;
+        // Lines 264 to 274 read ax and be before they are overwritten at lines 272 and 420.
+        this.state.bN = this.state.ax & (~this.state.E);
+        this.state.bN ^= this.state.ah;
+        this.state.ah = this.state.bN & this.state.M;
+        this.state.at ^= this.state.bN;
+        this.state.bN = this.state.be & (~this.state.E);
+        this.state.bN ^= this.state.ce;
+        this.state.ah ^= this.state.bN;
+        this.state.ah |= this.state.g;
+        this.state.ax = this.state.ax & (~this.state.E);
+        this.state.ax ^= this.state.be;
+        this.state.ax = this.state.ax & this.state.M;
+        this.state.ce = this.state.E ^ this.state.ak;
+        this.state.cg ^= this.state.ce;
+        this.state.bL ^= this.state.cg;
+        this.state.aJ ^= this.state.ce;
+        this.state.bk ^= this.state.aJ;
+        this.state.bk = this.state.U & (~this.state.bk);
+        this.state.bk ^= this.state.ap;
+        this.state.l ^= this.state.bk;
+        this.state.bk = this.state.E | this.state.ai;
+        this.state.bk ^= this.state.aO;
+        this.state.ar ^= this.state.bk;
+        this.state.ax ^= this.state.bk;
+        this.state.ah ^= this.state.ax;
+        this.state.ax = this.state.E | this.state.ai;
+        this.state.ax ^= this.state.w;
+        this.state.ax = this.state.ax & (~this.state.M);
+        this.state.ax |= this.state.g;
+        this.state.ax ^= this.state.ar;
+        this.state.ax = this.state.o & (~this.state.ax);
+        this.state.ar = this.state.E | this.state.be;
+        this.state.ar &= this.state.M;
+        this.state.ar ^= this.state.bN;
+        this.state.aQ ^= this.state.ar;
+        this.state.aA ^= this.state.aQ;
+        // D is folded here. Lines 300 to 329 read this new D, so no line that uses D may move
+        // above this one.
+        this.state.D ^= this.state.aA;
+        this.state.aA = this.state.T ^ this.state.D;
+        this.state.aR = this.state.D | this.state.aR;
+        this.state.aR ^= this.state.av;
+        this.state.av = this.state.aR & (~this.state.br);
+        this.state.aR = this.state.br & (~this.state.aR);
+        this.state.bj = this.state.bj & (~this.state.D);
+        this.state.bj ^= this.state.bg;
+        this.state.av ^= this.state.bj;
+        this.state.I ^= this.state.av;
+        this.state.aR ^= this.state.bj;
+        this.state.bT ^= this.state.aR;
+        this.state.bP = this.state.bP & (~this.state.D);
+        this.state.bP ^= this.state.aH;
+        this.state.aH = this.state.bP & (~this.state.br);
+        this.state.bP = this.state.br & (~this.state.bP);
+        this.state.aR = this.state.T & (~this.state.D);
+        this.state.bj = this.state.aR & (~this.state.L);
+        this.state.av = this.state.aR & (~this.state.L);
+        this.state.bg = this.state.T & this.state.D;
+        this.state.aQ = this.state.D & (~this.state.bg);
+        this.state.ar = this.state.L | this.state.aQ;
+        // Together with line 322 this equals T & ~D, the same value aR holds after line 315.
+        this.state.bN = this.state.D | this.state.T;
+        this.state.bN = this.state.bN & (~this.state.D);
+        this.state.bd = this.state.D | this.state.bd;
+        this.state.bd ^= this.state.bq;
+        this.state.aH ^= this.state.bd;
+        // ak is updated only here. All the earlier lines from 36 to 275 read its value on entry.
+        this.state.ak ^= this.state.aH;
+        this.state.bP ^= this.state.bd;
+        this.state.aa ^= this.state.bP;
+        this.state.bP = this.state.D & (~this.state.T);
+        this.state.bs ^= this.state.E;
+        this.state.aq ^= this.state.bs;
+        this.state.aq = this.state.aq & (~this.state.M);
+        this.state.aq ^= this.state.bW;
+        this.state.aq = this.state.U & this.state.aq;
+        this.state.aq ^= this.state.bL;
+        // aj is updated once here. Lines 337 to 416 all read this new aj.
+        this.state.aj ^= this.state.aq;
+        this.state.aq = this.state.F | this.state.aj;
+        // Lines 338, 339, 354, 358 and 368 recompute p & ~aj separately because each copy is then
+        // modified on its own path.
+        this.state.bL = this.state.p & (~this.state.aj);
+        this.state.bW = this.state.p & (~this.state.aj);
+        this.state.bs = this.state.p & this.state.aj;
+        this.state.bs = this.state.F & (~this.state.bs);
+        this.state.bD ^= this.state.aj;
+        this.state.bd = this.state.aj & (~this.state.x);
+        this.state.aH = this.state.p & this.state.bd;
+        this.state.bq = this.state.aj & (~this.state.bd);
+        this.state.bk = this.state.F & (~this.state.bq);
+        this.state.aO = this.state.p & (~this.state.bd);
+        this.state.aO ^= this.state.bd;
+        this.state.ap = this.state.aj & this.state.x;
+        this.state.aJ = this.state.ap ^ this.state.p;
+        this.state.aq ^= this.state.aJ;
+        this.state.aJ = this.state.aJ & this.state.F;
+        this.state.ce = this.state.p & this.state.aj;
+        this.state.cg = this.state.p & (~this.state.aj);
+        this.state.cg = this.state.cg & this.state.F;
+        this.state.cg ^= this.state.bK;
+        this.state.cg = this.state.h & (~this.state.cg);
+        this.state.bK = this.state.p & (~this.state.aj);
+        this.state.bK ^= this.state.bd;
+        this.state.bd = this.state.p & this.state.aj;
+        this.state.bd ^= this.state.ap;
+        this.state.bm = this.state.bd & this.state.F;
+        this.state.aT = this.state.bd & (~this.state.F);
+        this.state.aT ^= this.state.bd;
+        this.state.aT = this.state.h & this.state.aT;
+        this.state.aT |= this.state.N;
+        this.state.bd = this.state.p & this.state.aj;
+        this.state.bJ = this.state.p & (~this.state.aj);
+        this.state.bJ ^= this.state.ap;
+        this.state.bJ = this.state.bJ & this.state.F;
+        this.state.bJ ^= this.state.bD;
+        this.state.bJ = this.state.h & this.state.bJ;
+        this.state.bD = this.state.x ^ this.state.aj;
+        this.state.bd ^= this.state.bD;
+        this.state.bd = this.state.bd & (~this.state.F);
+        this.state.bd ^= this.state.bK;
+        this.state.ap = this.state.p & (~this.state.bD);
+        this.state.ap = this.state.ap & this.state.F;
+        this.state.bL ^= this.state.bD;
+        this.state.bm ^= this.state.bL;
+        this.state.bm = this.state.h & this.state.bm;
+        this.state.bm ^= this.state.aq;
+        this.state.aJ ^= this.state.bD;
+        this.state.bG ^= this.state.aJ;
+        this.state.aJ = this.state.aj & (~this.state.bg);
+        this.state.bD = this.state.x & (~this.state.aj);
+        this.state.aq = this.state.F & (~this.state.bD);
+        this.state.aq ^= this.state.bK;
+        this.state.aq = this.state.h & this.state.aq;
+        this.state.bW ^= this.state.bD;
+        this.state.bK = this.state.F & (~this.state.bW);
+        this.state.bK ^= this.state.bq;
+        this.state.aq ^= this.state.bK;
+        this.state.aq = this.state.aq & (~this.state.N);
+        this.state.aq ^= this.state.bm;
+        // Y receives its update before lines 592 and 733 to 768 read it.
+        this.state.Y ^= this.state.aq;
+        this.state.bW = this.state.F & (~this.state.bW);
+        this.state.bW ^= this.state.aO;
+        this.state.cg ^= this.state.bW;
+        this.state.bW = this.state.bD | this.state.aj;
+        this.state.ce ^= this.state.bW;
+        this.state.bs ^= this.state.ce;
+        this.state.bs = this.state.h & this.state.bs;
+        this.state.bs ^= this.state.bk;
+        this.state.bs |= this.state.N;
+        this.state.bs ^= this.state.bG;
+        this.state.bs ^= this.state.C;
+        this.state.aH ^= this.state.bW;
+        this.state.ap ^= this.state.aH;
+        this.state.bJ ^= this.state.ap;
+        this.state.bJ = this.state.bJ & (~this.state.N);
+        this.state.bJ ^= this.state.cg;
+        // ac is updated only here. Lines 36 to 183 read the entry value, and lines 848 to 858 read
+        // this one.
+        this.state.ac ^= this.state.bJ;
+        this.state.bJ = this.state.p & this.state.bD;
+        this.state.bJ ^= this.state.bD;
+        this.state.bJ = this.state.h & (~this.state.bJ);
+        this.state.bJ ^= this.state.bd;
+        this.state.aT ^= this.state.bJ;
+        this.state.G ^= this.state.aT;
+        // be was last read at line 294 before this overwrite.
+        this.state.be = this.state.be & (~this.state.E);
+        this.state.be ^= this.state.ai;
+        this.state.be = this.state.be & this.state.M;
+        this.state.be |= this.state.g;
+        this.state.be ^= this.state.at;
+        this.state.ax ^= this.state.be;
+        // ad is updated here, and lines 427 and 428 mask with the new ad immediately after.
+        this.state.ad ^= this.state.ax;
+        this.state.W = this.state.W & (~this.state.ad);
+        this.state.aN = this.state.ad & (~this.state.aN);
+        this.state.ax = this.state.E | this.state.ai;
+        this.state.ax = this.state.M & (~this.state.ax);
+        this.state.an ^= this.state.ax;
+        this.state.an = this.state.o & this.state.an;
+        this.state.an ^= this.state.ah;
+        // Z is updated before line 435 and the block through line 492 derive from it.
+        this.state.Z ^= this.state.an;
+        this.state.bM ^= this.state.Z;
+        this.state.an = this.state.f | this.state.Z;
+        this.state.ah = this.state.B | this.state.an;
+        this.state.ah |= this.state.br;
+        this.state.an |= this.state.B;
+        this.state.ax = this.state.Z & (~this.state.f);
+        this.state.be = this.state.ax & (~this.state.B);
+        this.state.at = this.state.ax & (~this.state.br);
+        this.state.aT = this.state.ax ^ this.state.B;
+        this.state.aT ^= this.state.br;
+        this.state.bJ = this.state.Z & (~this.state.ax);
+        this.state.bd = this.state.br | this.state.bJ;
+        this.state.bd ^= this.state.Z;
+        this.state.bD = this.state.bJ ^ this.state.B;
+        this.state.bD = this.state.bD & (~this.state.br);
+        this.state.bD ^= this.state.cb;
+        this.state.an ^= this.state.bJ;
+        this.state.an = this.state.an & (~this.state.br);
+        this.state.an ^= this.state.Z;
+        this.state.bJ = this.state.ax & (~this.state.B);
+        this.state.cb = this.state.B | this.state.ax;
+        this.state.ay ^= this.state.cb;
+        this.state.cb = this.state.Z & (~this.state.B);
+        this.state.cg = this.state.Z & this.state.f;
+        this.state.ap = this.state.f ^ this.state.Z;
+        this.state.aH = this.state.ap & (~this.state.B);
+        this.state.aH ^= this.state.cg;
+        this.state.cf ^= this.state.aH;
+        this.state.aH = this.state.ap & (~this.state.B);
+        this.state.aH ^= this.state.ax;
+        this.state.cb ^= this.state.ap;
+        this.state.cb |= this.state.br;
+        this.state.ax = this.state.f & (~this.state.Z);
+        this.state.cg = this.state.B | this.state.ax;
+        this.state.cg ^= this.state.ap;
+        this.state.cb ^= this.state.cg;
+        this.state.cg = this.state.B | this.state.ax;
+        this.state.cg ^= this.state.f;
+        this.state.bW = this.state.br | this.state.cg;
+        this.state.at ^= this.state.cg;
+        this.state.cg = this.state.ax | this.state.Z;
+        this.state.bG = this.state.cg & (~this.state.B);
+        this.state.bA ^= this.state.bG;
+        this.state.ah ^= this.state.bG;
+        this.state.bG = this.state.cg & (~this.state.B);
+        this.state.bG ^= this.state.Z;
+        this.state.bW ^= this.state.bG;
+        this.state.bG = this.state.cg & (~this.state.B);
+        this.state.bG ^= this.state.ap;
+        this.state.bG |= this.state.br;
+        this.state.bJ ^= this.state.cg;
+        this.state.bG ^= this.state.bJ;
+        this.state.bJ = this.state.ax & (~this.state.B);
+        this.state.bJ ^= this.state.ap;
+        this.state.bJ |= this.state.br;
+        this.state.bJ ^= this.state.bM;
+        this.state.be ^= this.state.ax;
+        this.state.be ^= this.state.br;
+        // Reads r before line 512 overwrites r. Line 494 likewise reads z before line 504.
+        this.state.b = this.state.r & (~this.state.b);
+        this.state.z = this.state.b & (~this.state.z);
+        this.state.z = this.state.H & (~this.state.z);
+        this.state.aC ^= this.state.z;
+        this.state.aC |= this.state.al;
+        this.state.aC ^= this.state.aZ;
+        // m is updated twice, here and at line 575. Lines 500 to 534 read the value from this line
+        // only.
+        this.state.m ^= this.state.aC;
+        this.state.aC = this.state.m & (~this.state.aX);
+        this.state.aC &= ~this.state.K;
+        this.state.aZ = this.state.m & this.state.e;
+        this.state.aZ ^= this.state.u;
+        this.state.z = this.state.e ^ this.state.m;
+        this.state.H = this.state.m & (~this.state.bi);
+        this.state.H ^= this.state.bi;
+        this.state.H |= this.state.K;
+        this.state.b = this.state.m & this.state.e;
+        this.state.b ^= this.state.as;
+        this.state.as = this.state.m & (~this.state.bQ);
+        this.state.as ^= this.state.bi;
+        this.state.r = this.state.as | this.state.K;
+        this.state.r ^= this.state.z;
+        this.state.as |= this.state.K;
+        this.state.as ^= this.state.b;
+        this.state.as |= this.state.C;
+        this.state.b = this.state.m & (~this.state.u);
+        this.state.b ^= this.state.aU;
+        this.state.H ^= this.state.b;
+        this.state.ba &= this.state.m;
+        this.state.ba |= this.state.K;
+        this.state.b = this.state.m & (~this.state.e);
+        this.state.b ^= this.state.bQ;
+        this.state.ba ^= this.state.b;
+        this.state.as ^= this.state.ba;
+        this.state.bz = this.state.m & (~this.state.bz);
+        this.state.bz ^= this.state.aX;
+        this.state.aC ^= this.state.bz;
+        this.state.bz = this.state.m & (~this.state.bQ);
+        this.state.bz &= ~this.state.K;
+        this.state.bz ^= this.state.aZ;
+        this.state.bz &= ~this.state.C;
+        this.state.bz ^= this.state.r;
+        this.state.bQ &= this.state.m;
+        this.state.bQ ^= this.state.bi;
+        this.state.az ^= this.state.bQ;
+        this.state.az |= this.state.C;
+        this.state.az ^= this.state.H;
+        this.state.H = this.state.ag & (~this.state.az);
+        this.state.H ^= this.state.as;
+        // al is updated here. Everything from line 542 to line 636 depends on this value.
+        this.state.al ^= this.state.H;
+        this.state.H = this.state.F & (~this.state.al);
+        this.state.bi = this.state.N & (~this.state.H);
+        this.state.r = this.state.H ^ this.state.N;
+        this.state.r &= ~this.state.ad;
+        this.state.aZ = this.state.N & this.state.H;
+        this.state.aZ &= ~this.state.ad;
+        this.state.aZ ^= this.state.H;
+        this.state.aX = this.state.F & (~this.state.H);
+        this.state.ba = this.state.N & (~this.state.aX);
+        this.state.ba ^= this.state.aX;
+        this.state.aX = this.state.N & (~this.state.aX);
+        this.state.aX |= this.state.ad;
+        this.state.b = this.state.N & (~this.state.H);
+        this.state.aU = this.state.al ^ this.state.F;
+        this.state.z = this.state.N & this.state.aU;
+        this.state.z ^= this.state.H;
+        this.state.bM = this.state.N & this.state.aU;
+        this.state.ap = this.state.aU ^ this.state.N;
+        this.state.ap &= ~this.state.ad;
+        this.state.bi ^= this.state.aU;
+        this.state.aX ^= this.state.bi;
+        this.state.aU = this.state.N & (~this.state.aU);
+        this.state.aU ^= this.state.H;
+        this.state.W ^= this.state.aU;
+        this.state.W = this.state.V & (~this.state.W);
+        this.state.aU = this.state.al & this.state.F;
+        this.state.aU &= this.state.N;
+        this.state.aU ^= this.state.F;
+        this.state.aU |= this.state.ad;
+        this.state.H = this.state.N & (~this.state.al);
+        this.state.aU ^= this.state.H;
+        this.state.bu = this.state.al & (~this.state.bu);
+        this.state.bu ^= this.state.am;
+        this.state.m ^= this.state.bu;
+        this.state.ci &= ~this.state.al;
+        this.state.ci ^= this.state.aI;
+        // E receives its update late. Every earlier line read E as it stood after line 34, and
+        // lines 645 to 817 read this newer value.
+        this.state.E ^= this.state.ci;
+        this.state.ci = this.state.al | this.state.F;
+        this.state.bo ^= this.state.ci;
+        this.state.bu = this.state.ad & (~this.state.bo);
+        this.state.bu ^= this.state.ba;
+        this.state.bu = this.state.V & (~this.state.bu);
+        this.state.bo |= this.state.ad;
+        this.state.am = this.state.ad & (~this.state.ci);
+        this.state.am ^= this.state.bi;
+        this.state.am &= this.state.V;
+        this.state.bi = this.state.N & this.state.al;
+        this.state.bh = this.state.al & (~this.state.bh);
+        this.state.bh ^= this.state.aI;
+        // A is updated before lines 593 to 598 combine it with the new I.
+        this.state.A ^= this.state.bh;
+        this.state.bh = this.state.Y & this.state.A;
+        this.state.aI = this.state.I ^ this.state.A;
+        this.state.H = this.state.I & this.state.A;
+        this.state.cg = this.state.I & (~this.state.A);
+        this.state.bk = this.state.A | this.state.cg;
+        this.state.ce = this.state.A & (~this.state.I);
+        this.state.aO = this.state.A | this.state.I;
+        this.state.aq = this.state.N & (~this.state.al);
+        this.state.aq ^= this.state.al;
+        this.state.bm = this.state.aq & (~this.state.ad);
+        this.state.cc &= this.state.al;
+        this.state.cc ^= this.state.s;
+        this.state.O ^= this.state.cc;
+        this.state.bt ^= this.state.al;
+        this.state.aN ^= this.state.bt;
+        this.state.ap ^= this.state.bt;
+        this.state.ap &= this.state.V;
+        this.state.ap ^= this.state.aN;
+        this.state.aN = this.state.al & (~this.state.F);
+        this.state.bM ^= this.state.aN;
+        this.state.r ^= this.state.bM;
+        this.state.W ^= this.state.r;
+        this.state.bv ^= this.state.aN;
+        this.state.bv &= ~this.state.ad;
+        this.state.bv ^= this.state.z;
+        this.state.bv &= this.state.V;
+        this.state.bv ^= this.state.aZ;
+        this.state.bv |= this.state.aL;
+        this.state.bi ^= this.state.aN;
+        this.state.bi = this.state.V & (~this.state.bi);
+        this.state.bi ^= this.state.aX;
+        this.state.bv ^= this.state.bi;
+        this.state.i ^= this.state.bv;
+        this.state.bv = this.state.N & this.state.aN;
+        this.state.bv ^= this.state.aN;
+        this.state.bv &= ~this.state.ad;
+        this.state.bv ^= this.state.ci;
+        this.state.bu ^= this.state.bv;
+        this.state.bu &= ~this.state.aL;
+        this.state.bu ^= this.state.W;
+        this.state.bu ^= this.state.ag;
+        this.state.b ^= this.state.aN;
+        this.state.bm ^= this.state.b;
+        this.state.am ^= this.state.bm;
+        this.state.aN |= this.state.F;
+        this.state.bm = this.state.aN ^ this.state.N;
+        this.state.bm &= ~this.state.ad;
+        this.state.bm ^= this.state.aq;
+        this.state.bm = this.state.V & (~this.state.bm);
+        this.state.bm ^= this.state.aU;
+        this.state.bm |= this.state.aL;
+        this.state.bm ^= this.state.ap;
+        // ai is updated here, after its last use as an input at line 429.
+        this.state.ai ^= this.state.bm;
+        // Together with line 646 this is E & ~ai. Example: E = 1100, ai = 1010 gives 1110, XOR
+        // 1010 = 0100.
+        this.state.bm = this.state.E | this.state.ai;
+        this.state.bm ^= this.state.ai;
+        this.state.ap = this.state.ai & (~this.state.E);
+        this.state.aU = this.state.ai & (~this.state.bs);
+        this.state.aq = this.state.ai & (~this.state.E);
+        this.state.b = this.state.E | this.state.ai;
+        this.state.W = this.state.ai & (~this.state.E);
+        this.state.aN &= this.state.N;
+        this.state.aN ^= this.state.ci;
+        this.state.bo ^= this.state.aN;
+        this.state.bo &= this.state.V;
+        this.state.aN |= this.state.ad;
+        this.state.aN ^= this.state.ba;
+        this.state.bo ^= this.state.aN;
+        this.state.bo &= ~this.state.aL;
+        this.state.bo ^= this.state.am;
+        // k is updated before lines 699, 704 and 880 to 919 mask with it.
+        this.state.k ^= this.state.bo;
+        this.state.az &= ~this.state.ag;
+        this.state.az ^= this.state.as;
+        // ab is updated here. Lines 665 to 791 read the new ab.
+        this.state.ab ^= this.state.az;
+        this.state.az = this.state.D ^ this.state.ab;
+        this.state.az &= ~this.state.L;
+        this.state.as = this.state.ab & this.state.bg;
+        this.state.as &= ~this.state.L;
+        this.state.bo = this.state.ab & this.state.bP;
+        this.state.bo ^= this.state.aA;
+        this.state.bo &= ~this.state.L;
+        this.state.am = this.state.ab & this.state.aA;
+        this.state.am ^= this.state.aA;
+        this.state.aN = this.state.ab & (~this.state.D);
+        this.state.aN &= this.state.L;
+        this.state.ba = this.state.ab & (~this.state.T);
+        this.state.bj ^= this.state.ba;
+        this.state.bj &= this.state.aj;
+        this.state.ba = this.state.ab & (~this.state.T);
+        this.state.ba ^= this.state.aQ;
+        this.state.bo ^= this.state.ba;
+        this.state.bj ^= this.state.bo;
+        this.state.bj |= this.state.h;
+        this.state.bo = this.state.aR ^ this.state.ab;
+        this.state.bo ^= this.state.L;
+        this.state.ba = this.state.ab & (~this.state.D);
+        this.state.ba ^= this.state.D;
+        this.state.ci = this.state.ba & (~this.state.L);
+        this.state.ci ^= this.state.aA;
+        this.state.ba |= this.state.L;
+        this.state.ba ^= this.state.ab;
+        this.state.ba &= this.state.aj;
+        this.state.ba ^= this.state.ci;
+        this.state.bj ^= this.state.ba;
+        // c is updated before lines 696 to 703 and 869 onward read it. Line 25 read the entry
+        // value.
+        this.state.c ^= this.state.bj;
+        this.state.bj = this.state.c & (~this.state.bT);
+        this.state.ba = this.state.c & (~this.state.bT);
+        this.state.ci = this.state.cg & this.state.c;
+        this.state.ci |= this.state.k;
+        // Together with line 701 this is c & bT. Example: c = 1100, bT = 1010 gives 0100, XOR 1100
+        // = 1000.
+        this.state.bv = this.state.c & (~this.state.bT);
+        this.state.bv ^= this.state.c;
+        this.state.bi = this.state.aI & (~this.state.c);
+        this.state.aX = this.state.c & (~this.state.ce);
+        this.state.aX &= ~this.state.k;
+        this.state.aZ = this.state.ab & (~this.state.D);
+        this.state.aZ ^= this.state.bg;
+        this.state.av ^= this.state.aZ;
+        this.state.av &= this.state.aj;
+        this.state.aZ = this.state.ab & this.state.bg;
+        this.state.aZ ^= this.state.aA;
+        this.state.z = this.state.ab & this.state.T;
+        this.state.aN ^= this.state.z;
+        this.state.aN &= this.state.aj;
+        this.state.aN ^= this.state.as;
+        this.state.aN |= this.state.h;
+        this.state.z |= this.state.L;
+        this.state.z ^= this.state.am;
+        this.state.av ^= this.state.z;
+        this.state.aR &= this.state.ab;
+        this.state.aR ^= this.state.D;
+        this.state.ar ^= this.state.aR;
+        this.state.ar = this.state.aj & (~this.state.ar);
+        this.state.bP ^= this.state.ab;
+        this.state.aR = this.state.ab & (~this.state.bg);
+        this.state.aR ^= this.state.bN;
+        this.state.aR = this.state.L & (~this.state.aR);
+        this.state.aR ^= this.state.aZ;
+        this.state.aJ ^= this.state.aR;
+        this.state.aN ^= this.state.aJ;
+        // e is updated here. Line 502 read the older e, and lines 731 onward read this one.
+        this.state.e ^= this.state.aN;
+        this.state.aN = this.state.m & this.state.e;
+        this.state.aJ = this.state.e & this.state.A;
+        this.state.aR = this.state.Y & this.state.aJ;
+        this.state.bh ^= this.state.aJ;
+        this.state.bN = this.state.e & (~this.state.A);
+        this.state.z = this.state.e & (~this.state.bN);
+        this.state.am = this.state.Y & (~this.state.z);
+        this.state.as = this.state.Y & (~this.state.bN);
+        this.state.r = this.state.Y & this.state.bN;
+        this.state.bM = this.state.Y & this.state.bN;
+        this.state.bt = this.state.Y & this.state.bN;
+        this.state.bt ^= this.state.A;
+        this.state.aR ^= this.state.bN;
+        this.state.cc = this.state.Y & this.state.bN;
+        this.state.bN = this.state.Y & (~this.state.bN);
+        this.state.bN ^= this.state.A;
+        // Together with line 748 this is Y | e. The masked term excludes every bit of e, so the
+        // XOR acts as an OR.
+        this.state.s = this.state.Y & (~this.state.e);
+        this.state.s ^= this.state.e;
+        this.state.bK = this.state.A ^ this.state.e;
+        this.state.as ^= this.state.bK;
+        this.state.bq = this.state.Y & (~this.state.bK);
+        this.state.bq ^= this.state.aJ;
+        this.state.aJ = this.state.Y & this.state.bK;
+        this.state.aJ ^= this.state.z;
+        this.state.z = this.state.A | this.state.e;
+        this.state.cc ^= this.state.z;
+        this.state.am ^= this.state.z;
+        this.state.bL = this.state.Y & (~this.state.e);
+        this.state.bL ^= this.state.bK;
+        this.state.aB = this.state.Y & (~this.state.e);
+        this.state.aB ^= this.state.z;
+        this.state.z = this.state.A & (~this.state.e);
+        this.state.bR = this.state.Y & this.state.z;
+        this.state.bM ^= this.state.z;
+        this.state.bH = this.state.z | this.state.e;
+        this.state.by = this.state.Y & this.state.bH;
+        this.state.by ^= this.state.bK;
+        this.state.bB = this.state.Y & this.state.bH;
+        this.state.bB ^= this.state.A;
+        this.state.bY = this.state.ab & (~this.state.aQ);
+        this.state.bY ^= this.state.aA;
+        this.state.bY |= this.state.L;
+        this.state.bY ^= this.state.aZ;
+        this.state.ar ^= this.state.bY;
+        this.state.ar &= ~this.state.h;
+        this.state.ar ^= this.state.av;
+        // q is updated before lines 778 to 782 combine it with G from line 419.
+        this.state.q ^= this.state.ar;
+        this.state.ar = this.state.q & (~this.state.G);
+        this.state.ar ^= this.state.G;
+        this.state.av = this.state.q & (~this.state.G);
+        this.state.bY = this.state.G ^ this.state.q;
+        this.state.aZ = this.state.q & this.state.G;
+        this.state.aQ = this.state.ab & (~this.state.aQ);
+        this.state.aQ ^= this.state.bg;
+        this.state.az ^= this.state.aQ;
+        this.state.aQ = this.state.aj & (~this.state.az);
+        this.state.aQ ^= this.state.bo;
+        this.state.az &= this.state.aj;
+        this.state.bo = this.state.T ^ this.state.ab;
+        this.state.bo &= ~this.state.L;
+        this.state.bo ^= this.state.bP;
+        this.state.az ^= this.state.bo;
+        this.state.az &= ~this.state.h;
+        this.state.az ^= this.state.aQ;
+        // w is updated here. Line 289 read the entry value.
+        this.state.w ^= this.state.az;
+        this.state.az = this.state.ai | this.state.w;
+        this.state.W ^= this.state.az;
+        this.state.aQ = this.state.az & (~this.state.ai);
+        this.state.aQ |= this.state.E;
+        this.state.bo = this.state.w & this.state.ai;
+        this.state.bP = this.state.E | this.state.bo;
+        this.state.bP ^= this.state.az;
+        this.state.bg = this.state.E | this.state.bo;
+        this.state.aA = this.state.ai & (~this.state.bo);
+        this.state.bC = this.state.aA ^ this.state.E;
+        this.state.aq ^= this.state.w;
+        this.state.aE = this.state.w ^ this.state.ai;
+        this.state.aD = this.state.E | this.state.aE;
+        this.state.aD ^= this.state.bo;
+        this.state.aY = this.state.aE & (~this.state.E);
+        this.state.aY ^= this.state.az;
+        this.state.az = this.state.w & (~this.state.ai);
+        this.state.bg ^= this.state.az;
+        this.state.ae = this.state.az & (~this.state.E);
+        this.state.ae ^= this.state.ai;
+        this.state.bp = this.state.az & (~this.state.E);
+        this.state.az &= ~this.state.E;
+        this.state.az ^= this.state.aE;
+        this.state.aK ^= this.state.bQ;
+        this.state.aK |= this.state.C;
+        this.state.aK ^= this.state.aC;
+        this.state.aC = this.state.ag & (~this.state.aK);
+        this.state.aC ^= this.state.bz;
+        // X is updated before lines 825 to 864 fold it into bI, au, bU, bO, aw, bZ, n and bV.
+        this.state.X ^= this.state.aC;
+        this.state.bI |= this.state.X;
+        this.state.bI ^= this.state.aV;
+        this.state.bI |= this.state.bE;
+        this.state.au |= this.state.X;
+        this.state.au ^= this.state.bx;
+        this.state.bU |= this.state.X;
+        this.state.bU ^= this.state.ao;
+        this.state.bU &= ~this.state.bE;
+        this.state.bO &= ~this.state.X;
+        this.state.bO ^= this.state.aW;
+        this.state.aw |= this.state.X;
+        this.state.aw ^= this.state.bc;
+        this.state.aw |= this.state.bE;
+        this.state.aw ^= this.state.bO;
+        // o is updated only here. Lines 103, 197, 293 and 432 read its entry value.
+        this.state.o ^= this.state.aw;
+        this.state.aw = this.state.o | this.state.E;
+        this.state.bO = this.state.b & (~this.state.o);
+        this.state.bZ |= this.state.X;
+        this.state.bZ ^= this.state.ch;
+        this.state.bI ^= this.state.bZ;
+        // a is updated only here. Lines 35 to 104 read its entry value.
+        this.state.a ^= this.state.bI;
+        this.state.bI = this.state.G & (~this.state.a);
+        this.state.bI = this.state.i & (~this.state.bI);
+        this.state.bZ = this.state.ac & (~this.state.a);
+        this.state.ch = this.state.ac & (~this.state.a);
+        this.state.bc = this.state.ac & this.state.a;
+        this.state.aW = this.state.ac & this.state.a;
+        this.state.aW = this.state.E & (~this.state.aW);
+        this.state.ao = this.state.ac & (~this.state.a);
+        this.state.av &= this.state.a;
+        this.state.bY &= ~this.state.a;
+        this.state.bx = this.state.ac & (~this.state.a);
+        this.state.bx &= this.state.E;
+        this.state.aV = this.state.ac & (~this.state.a);
+        this.state.n &= ~this.state.X;
+        this.state.n ^= this.state.bX;
+        this.state.n |= this.state.bE;
+        this.state.n ^= this.state.au;
+        // K is updated only here. Lines 501 to 530 read its entry value.
+        this.state.K ^= this.state.n;
+        this.state.bV &= ~this.state.X;
+        this.state.bV ^= this.state.bw;
+        this.state.bU ^= this.state.bV;
+        // bb is updated here. Line 21 read the entry value.
+        this.state.bb ^= this.state.bU;
+        this.state.bU = this.state.bb & this.state.ce;
+        this.state.bU &= ~this.state.c;
+        this.state.bV = this.state.ce ^ this.state.bb;
+        this.state.bV |= this.state.c;
+        this.state.bw = this.state.bb & this.state.I;
+        this.state.bw ^= this.state.H;
+        this.state.H = this.state.bw & (~this.state.c);
+        this.state.n = this.state.bb & this.state.bk;
+        this.state.n |= this.state.c;
+        this.state.au = this.state.bb & (~this.state.aO);
+        this.state.au ^= this.state.aI;
+        this.state.bi ^= this.state.au;
+        this.state.bi &= ~this.state.k;
+        this.state.bi ^= this.state.bU;
+        this.state.bU = this.state.bb & (~this.state.I);
+        this.state.bU ^= this.state.aI;
+        this.state.n ^= this.state.bU;
+        // Together with line 886 this is I & ~bb. Example: I = 1100, bb = 1010 gives 1000, XOR
+        // 1100 = 0100.
+        this.state.bU = this.state.bb & this.state.I;
+        this.state.bU ^= this.state.I;
+        this.state.bU |= this.state.c;
+        this.state.cg &= this.state.bb;
+        this.state.bV ^= this.state.cg;
+        this.state.bV |= this.state.k;
+        this.state.cg = this.state.bb & this.state.I;
+        this.state.cg ^= this.state.ce;
+        this.state.cg &= ~this.state.c;
+        this.state.cg ^= this.state.bw;
+        this.state.cg &= ~this.state.k;
+        this.state.cg ^= this.state.n;
+        this.state.n = this.state.c | this.state.bb;
+        this.state.n &= this.state.k;
+        this.state.bw = this.state.bb & (~this.state.aI);
+        this.state.bw ^= this.state.I;
+        this.state.bX = this.state.c | this.state.bw;
+        this.state.aC = this.state.bb & (~this.state.I);
+        this.state.aC |= this.state.c;
+        this.state.aC ^= this.state.bw;
+        this.state.aO = this.state.bb & (~this.state.aO);
+        this.state.aO ^= this.state.ce;
+        this.state.bw = this.state.bb & this.state.ce;
+        this.state.bw ^= this.state.A;
+        this.state.bw |= this.state.c;
+        this.state.bw ^= this.state.au;
+        this.state.aX ^= this.state.bw;
+        this.state.bw = this.state.bb & (~this.state.A);
+        this.state.bw ^= this.state.aI;
+        this.state.bU ^= this.state.bw;
+        this.state.n ^= this.state.bU;
+        this.state.bU |= this.state.k;
+        this.state.bU ^= this.state.aC;
+        this.state.H ^= this.state.bw;
+        this.state.H |= this.state.k;
+        this.state.H ^= this.state.aO;
+        this.state.aO = this.state.bb & (~this.state.ce);
+        this.state.aO ^= this.state.I;
+        this.state.aO &= ~this.state.c;
+        this.state.bV ^= this.state.aO;
+        this.state.bk &= this.state.bb;
+        this.state.bk ^= this.state.ce;
+        this.state.bX ^= this.state.bk;
+        this.state.ci ^= this.state.bX;
+        // Reads ag before replacing it. Its last earlier reads are at lines 539, 662 and 822.
+        this.state.ag = this.state.aK & (~this.state.ag);
+        this.state.ag ^= this.state.bz;
+        // J is updated before lines 932 to 1018 read it.
+        this.state.J ^= this.state.ag;
+        this.state.cf |= this.state.J;
+        this.state.cf ^= this.state.bD;
+        this.state.cf &= this.state.R;
+        this.state.an &= ~this.state.J;
+        this.state.an ^= this.state.be;
+        this.state.ax |= this.state.J;
+        this.state.ax ^= this.state.aT;
+        // Lines 939 and 940 give t & J. Example: t = 1100, J = 1010 gives aT = 0100, and t & ~aT =
+        // 1000.
+        this.state.aT = this.state.t & (~this.state.J);
+        this.state.be = this.state.t & (~this.state.aT);
+        this.state.bD = this.state.d | this.state.be;
+        this.state.ag = this.state.B | this.state.be;
+        this.state.be |= this.state.B;
+        this.state.be &= this.state.af;
+        this.state.bz = this.state.aT & (~this.state.B);
+        this.state.bz ^= this.state.aT;
+        this.state.bz &= this.state.af;
+        this.state.cb &= ~this.state.J;
+        this.state.cb ^= this.state.bW;
+        this.state.cf ^= this.state.cb;
+        // g is updated only here. Lines 55, 101, 189, 192, 195, 271, 291 and 423 read its entry
+        // value.
+        this.state.g ^= this.state.cf;
+        // Together with line 953 this is g & ~bs.
+        this.state.cf = this.state.g | this.state.bs;
+        this.state.cf ^= this.state.bs;
+        this.state.cb = this.state.cf & this.state.ai;
+        this.state.cf &= this.state.ai;
+        this.state.bW = this.state.ai & (~this.state.g);
+        this.state.bW = this.state.aa & (~this.state.bW);
+        this.state.aK = this.state.g | this.state.bs;
+        this.state.bX = this.state.aK & (~this.state.ai);
+        this.state.aK |= this.state.ai;
+        this.state.bk = this.state.J ^ this.state.B;
+        this.state.bk &= this.state.af;
+        this.state.ce = this.state.J & (~this.state.B);
+        this.state.ce ^= this.state.t;
+        this.state.ce = this.state.af & (~this.state.ce);
+        this.state.ce ^= this.state.t;
+        this.state.ce |= this.state.d;
+        this.state.ce ^= this.state.bz;
+        this.state.ce &= ~this.state.l;
+        this.state.bA |= this.state.J;
+        this.state.bA ^= this.state.ah;
+        this.state.bA = this.state.R & (~this.state.bA);
+        this.state.bA ^= this.state.an;
+        // bF is updated before lines 975 to 988 mask with it.
+        this.state.bF ^= this.state.bA;
+        this.state.bV &= ~this.state.bF;
+        this.state.bV ^= this.state.n;
+        // N is updated only here. Lines 366 to 652 read its entry value.
+        this.state.N ^= this.state.bV;
+        this.state.aX &= ~this.state.bF;
+        this.state.aX ^= this.state.ci;
+        // T is updated a second time, after line 24. Lines 300 to 789 read the version from line
+        // 24.
+        this.state.T ^= this.state.aX;
+        this.state.aX = this.state.c & (~this.state.bF);
+        this.state.bi |= this.state.bF;
+        this.state.bi ^= this.state.cg;
+        // bE is updated only here. Lines 134 to 169, 827, 832, 837 and 861 read its entry value.
+        this.state.bE ^= this.state.bi;
+        this.state.H |= this.state.bF;
+        this.state.H ^= this.state.bU;
+        this.state.H ^= this.state.R;
+        this.state.bv &= ~this.state.bF;
+        this.state.ay |= this.state.J;
+        this.state.ay ^= this.state.bd;
+        this.state.ay &= this.state.R;
+        this.state.bd = this.state.J ^ this.state.t;
+        this.state.cd ^= this.state.bd;
+        this.state.bU = this.state.cd ^ this.state.af;
+        this.state.cd |= this.state.af;
+        this.state.bi = this.state.J & (~this.state.t);
+        this.state.cg = this.state.bi ^ this.state.B;
+        this.state.cg ^= this.state.af;
+        this.state.aP ^= this.state.bi;
+        this.state.be ^= this.state.aP;
+        this.state.be &= ~this.state.d;
+        this.state.ci = this.state.bi & (~this.state.B);
+        this.state.bV = this.state.bi & (~this.state.B);
+        this.state.bV ^= this.state.aT;
+        this.state.ag ^= this.state.bi;
+        this.state.n = this.state.af & (~this.state.ag);
+        this.state.n ^= this.state.bV;
+        this.state.be ^= this.state.n;
+        this.state.ag &= this.state.af;
+        this.state.n = this.state.J & (~this.state.B);
+        this.state.n ^= this.state.aT;
+        this.state.bk ^= this.state.n;
+        this.state.bk &= ~this.state.d;
+        this.state.n = this.state.J & (~this.state.B);
+        // This is af & ~(J & ~B). Line 1014 recomputes J & ~B because n was overwritten at line
+        // 1011.
+        this.state.n = this.state.af & (~this.state.n);
+        this.state.bV = this.state.B | this.state.J;
+        this.state.bV ^= this.state.aT;
+        this.state.bA = this.state.bV | this.state.af;
+    }
+}
