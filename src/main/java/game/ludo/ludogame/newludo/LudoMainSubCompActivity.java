@@ -71,7 +71,7 @@ public class LudoMainSubCompActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsInitializer.initialize(getApplicationContext());
+        MusicControl.SoundControl(getApplicationContext());
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -97,10 +97,10 @@ public class LudoMainSubCompActivity extends Activity {
         AdRequest ar = new AdRequest.Builder().build();
         LudoMainSubActivity.mInterestialad.loadAd(ar);
 
-        // Music is resumed only when it was paused before and the "playmusic" preference is still
+        // Music is resumed only when it was paused before and the "musicplay" preference is still
         // on; otherwise the service is not started.
         if (Constants.pause) {
-            if (prefHelper.getCondi("playmusic")) {
+            if (prefHelper.getCondi("musicplay")) {
                 Intent music = new Intent(this, MusicService.class);
                 music.setAction("resume");
                 startService(music);

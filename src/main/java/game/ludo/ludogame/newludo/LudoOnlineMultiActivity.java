@@ -130,7 +130,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
         txttimerself = findViewById(R.id.txttimerself);
         // The same preference file that dataProccessor reads. The "playername" check below goes
         // straight to it.
-        sp = getSharedPreferences("ludo_pref", Context.MODE_PRIVATE);
+        sp = getSharedPreferences(SharedPrefHelper.PREFS_NAME, Context.MODE_PRIVATE);
         dataProccessor = new SharedPrefHelper(this);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interad));
@@ -536,8 +536,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
         }
 
-        // There is no space before "Has Won", so a winner named "Ann" shows as "AnnHas Won".
-        txtname.setText(winnername + "Has Won");
+        txtname.setText(winnername + " Has Won");
         txtcoins.setText("Reward : " + reward);
         // Play-again is hidden, so exit is the only button that leads out of the dialog.
         play.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
 
         // Runs before the first ad request below, so the banner load in this method goes to an
         // initialized SDK.
-        AdsInitializer.initialize(getApplicationContext());
+        MusicControl.SoundControl(getApplicationContext());
 
 
         // Must run before setContentView; Android rejects window features requested after content
@@ -167,7 +167,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        prefs = getSharedPreferences("ludo_pref", MODE_PRIVATE);
+        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, MODE_PRIVATE);
 
         prefHelper = new SharedPrefHelper(LudoThreeplayerActivity.this);
 

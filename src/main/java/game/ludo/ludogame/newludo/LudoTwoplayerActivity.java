@@ -216,7 +216,7 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ads are initialised before any ad view is bound or loaded below.
-        AdsInitializer.init(getApplicationContext());
+        MusicControl.SoundControl(getApplicationContext());
         // Must come before setContentView, because window features cannot be requested after
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -228,7 +228,7 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ludoPrefs = getSharedPreferences("ludo_pref", MODE_PRIVATE);
+        ludoPrefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, MODE_PRIVATE);
         sharedPrefHelper = new SharedPrefHelper(LudoTwoplayerActivity.this);
 
         mInterstitialAd = new InterstitialAd(LudoTwoplayerActivity.this);

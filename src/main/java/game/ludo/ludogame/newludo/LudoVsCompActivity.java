@@ -307,7 +307,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The ad SDK is initialised before any AdView or InterstitialAd below is created or
         // loaded.
-        AdsInitializer.initialize(getApplicationContext());
+        MusicControl.SoundControl(getApplicationContext());
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.ludo_activity_vs_comp);
@@ -319,7 +319,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interad));
         progressDialog = new CustomProgressDialog();
-        prefs = getSharedPreferences("ludo_pref", 0);
+        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
         prefHelper = new SharedPrefHelper(this);
         // When music is enabled the background music service is told to pause while this screen is
         // open.
@@ -344,7 +344,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
                 showExitDialog();
             }
         });
-        prefs = getSharedPreferences("ludo_pref", 0);
+        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
         prefHelper = new SharedPrefHelper(this);
         // Copies the shared player list now; later changes to Constants.celebplayer do not affect
         // this list.
@@ -428,7 +428,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Play again restarts this activity with CLEAR_TOP, so an existing instance and
                 // anything above it are replaced instead of stacking a new copy.
-                Intent intent = new Intent(context, LudoVsCompActivity.class);
+                Intent intent = new Intent(context, context.getClass());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 dialog.dismiss();

@@ -63,7 +63,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.results = arrayList;
         this.context = context;
         this.recyclerView = recyclerView;
-        prefs = context.getSharedPreferences("ludo_pref", 0);
+        prefs = context.getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
         prefHelper = new SharedPrefHelper(context);
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("please Wait.....");

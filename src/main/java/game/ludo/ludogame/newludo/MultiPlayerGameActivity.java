@@ -76,7 +76,7 @@ public class MultiPlayerGameActivity extends Activity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdsInitializer.initialize(this.getApplicationContext());
+        MusicControl.SoundControl(this.getApplicationContext());
         // Window feature 1 (no title) must be requested before setContentView, or the call throws.
         requestWindowFeature(1);
         setContentView(R.layout.activity_game_multi_player);

@@ -22,7 +22,7 @@ import java.util.Random;
 public class MultiPlayerView extends View {
   Paint ladderRailPaint;
   Paint ladderFillPaint;
-  public ArrayList<BoardCell> cells;
+  public ArrayList<DataCalss> cells;
   Paint blinkHighlightPaint;
   Paint cellBorderPaint;
   Paint lightCellPaint;
@@ -88,9 +88,9 @@ public class MultiPlayerView extends View {
    * ladder paint on top. This leaves a dark outline around the lighter lines.
    */
   private void drawLadderRails(Canvas canvas) {
-    for (BoardCell cell : cells) {
+    for (DataCalss cell : cells) {
 
-      ArrayList<Integer> ladderPairDetails = cell.getLadder();
+      ArrayList<Integer> ladderPairDetails = cell.returnInt2();
 
       if (null == ladderPairDetails) {
         continue;
@@ -106,30 +106,30 @@ public class MultiPlayerView extends View {
 
         // The first and last entries of the ladder list are its two end cells. Only these two
         // positions are used; the entries in between only set the rung count.
-        BoardCell pair1 = cells.get(ladderPairDetails.get(0));
-        BoardCell pair2 = cells
+        DataCalss pair1 = cells.get(ladderPairDetails.get(0));
+        DataCalss pair2 = cells
                 .get(ladderPairDetails.get(ladderPairDetails.size() - 1));
 
         // The two rails run through each end cell at 3/4 and 1/4 of the cell width, at mid height.
-        canvas.drawLine(cellWidth * 3 / 4 + pair1.getColumn() * cellWidth,
-                cellHeight / 2 + pair1.getRow() * cellHeight, cellWidth * 3 / 4
-                        + pair2.getColumn() * cellWidth, cellHeight / 2
-                        + pair2.getRow() * cellHeight, p);
+        canvas.drawLine(cellWidth * 3 / 4 + pair1.returnCount() * cellWidth,
+                cellHeight / 2 + pair1.returnFloatCount() * cellHeight, cellWidth * 3 / 4
+                        + pair2.returnCount() * cellWidth, cellHeight / 2
+                        + pair2.returnFloatCount() * cellHeight, p);
 
-        canvas.drawLine(cellWidth / 4 + pair1.getColumn() * cellWidth,
-                cellHeight / 2 + pair1.getRow() * cellHeight, cellWidth / 4
-                        + pair2.getColumn() * cellWidth, cellHeight / 2
-                        + pair2.getRow() * cellHeight, p);
+        canvas.drawLine(cellWidth / 4 + pair1.returnCount() * cellWidth,
+                cellHeight / 2 + pair1.returnFloatCount() * cellHeight, cellWidth / 4
+                        + pair2.returnCount() * cellWidth, cellHeight / 2
+                        + pair2.returnFloatCount() * cellHeight, p);
 
-        float ladderH = pair2.getRow() * cellHeight + cellHeight / 2
-                - (pair1.getRow() * cellHeight + cellHeight / 2);
+        float ladderH = pair2.returnFloatCount() * cellHeight + cellHeight / 2
+                - (pair1.returnFloatCount() * cellHeight + cellHeight / 2);
 
-        float ladderW = pair2.getColumn()
+        float ladderW = pair2.returnCount()
                 * cellWidth
                 + cellWidth
                 * 3
                 / 4
-                - (pair1.getColumn() * cellWidth + cellWidth * 3 / 4);
+                - (pair1.returnCount() * cellWidth + cellWidth * 3 / 4);
 
         // A list of n cells gives n - 1 rungs at equal fractions of the rail length. For example,
         // 4 cells give rungs at 1/4, 2/4 and 3/4 of the way along.
@@ -138,11 +138,11 @@ public class MultiPlayerView extends View {
         float ladderPartWidth = ladderW / ladderPartCount;
 
         for (int j = 1; j < ladderPartCount; j++) {
-          canvas.drawLine(cellWidth / 4 + pair1.getColumn() * cellWidth
-                  + j * ladderPartWidth, cellHeight / 2 + pair1.getRow()
+          canvas.drawLine(cellWidth / 4 + pair1.returnCount() * cellWidth
+                  + j * ladderPartWidth, cellHeight / 2 + pair1.returnFloatCount()
                   * cellHeight + j * ladderPartHeight, cellWidth * 3 / 4
-                  + pair1.getColumn() * cellWidth + j * ladderPartWidth,
-                  cellHeight / 2 + pair1.getRow() * cellHeight + j
+                  + pair1.returnCount() * cellWidth + j * ladderPartWidth,
+                  cellHeight / 2 + pair1.returnFloatCount() * cellHeight + j
                           * ladderPartHeight, p);
         }
       }
@@ -154,9 +154,9 @@ public class MultiPlayerView extends View {
   }
 
   private void drawSnakes(Canvas canvas) {
-    for (BoardCell cell : cells) {
+    for (DataCalss cell : cells) {
 
-      ArrayList<Integer> snakeSegmentDetails = cell.getSnake();
+      ArrayList<Integer> snakeSegmentDetails = cell.returnIntArray();
 
       if (null == snakeSegmentDetails) {
         continue;
@@ -167,18 +167,18 @@ public class MultiPlayerView extends View {
       // The snake list is read in triples, and each triple is one cubic curve. The bound size - 2
       // keeps i + 2 in range, so up to two trailing entries that do not fill a triple are ignored.
       for (int i = 0; i < snakeSegmentDetails.size() - 2; i = i + 3) {
-        BoardCell firstPoint = cells.get(snakeSegmentDetails.get(i));
-        BoardCell secondPoint = cells.get(snakeSegmentDetails.get(i + 1));
-        BoardCell thirdPoint = cells.get(snakeSegmentDetails.get(i + 2));
+        DataCalss firstPoint = cells.get(snakeSegmentDetails.get(i));
+        DataCalss secondPoint = cells.get(snakeSegmentDetails.get(i + 1));
+        DataCalss thirdPoint = cells.get(snakeSegmentDetails.get(i + 2));
 
         // Snake points sit at 3/4 of the cell in both directions. This keeps them off the cell
         // numbers, which are drawn near the left, mid height.
-        float x1 = cellWidth * 3 / 4 + firstPoint.getColumn() * cellWidth;
-        float y1 = cellHeight * 3 / 4 + firstPoint.getRow() * cellHeight;
-        float x2 = cellWidth * 3 / 4 + secondPoint.getColumn() * cellWidth;
-        float y2 = cellHeight * 3 / 4 + secondPoint.getRow() * cellHeight;
-        float x3 = cellWidth * 3 / 4 + thirdPoint.getColumn() * cellWidth;
-        float y3 = cellHeight * 3 / 4 + thirdPoint.getRow() * cellHeight;
+        float x1 = cellWidth * 3 / 4 + firstPoint.returnCount() * cellWidth;
+        float y1 = cellHeight * 3 / 4 + firstPoint.returnFloatCount() * cellHeight;
+        float x2 = cellWidth * 3 / 4 + secondPoint.returnCount() * cellWidth;
+        float y2 = cellHeight * 3 / 4 + secondPoint.returnFloatCount() * cellHeight;
+        float x3 = cellWidth * 3 / 4 + thirdPoint.returnCount() * cellWidth;
+        float y3 = cellHeight * 3 / 4 + thirdPoint.returnFloatCount() * cellHeight;
 
         // The head, with its circle and short red line, is drawn only at the first point of the
         // list.
@@ -244,10 +244,10 @@ public class MultiPlayerView extends View {
             nextValue = rand.nextInt(6) + 1;
           }
           diceValue = nextValue;
-          SoundPlayer.feedback.playEffect(1,1);
+          MusicControl.musicManager.setStream(1,1);
           turnHandler.postTurn(hopDelay);
         } else {
-          SoundPlayer.feedback.playEffect(2,1);
+          MusicControl.musicManager.setStream(2,1);
           // stepCount counts the extra steps after the first, so a roll of 4 gives one move with
           // stepCount 0 and three more as it goes 1, 2 and 3.
           stepCount = 0;
@@ -268,10 +268,10 @@ public class MultiPlayerView extends View {
           piecePositions[currentPlayer]++;
           if (stepCount < diceValue - 1) {
             stepCount++;
-            SoundPlayer.feedback.playEffect(3,1);
+            MusicControl.musicManager.setStream(3,1);
             turnHandler.postTurn(stepDelay);
           } else {
-            SoundPlayer.feedback.playEffect(3,1);
+            MusicControl.musicManager.setStream(3,1);
             turnState = 3;
             // The next tick is posted before the win check below, so it still runs after a win.
             // Case 3 then meets cell number 100 and returns without reposting.
@@ -291,19 +291,19 @@ public class MultiPlayerView extends View {
       case 3:
         // piecePositions[currentPlayer] is always within 0..99 here, because case 2 refuses any
         // roll that would pass index 99.
-        BoardCell destinationCell = cells.get(piecePositions[currentPlayer]);
+        DataCalss destinationCell = cells.get(piecePositions[currentPlayer]);
         nextPath = null;
 
         // At the last cell no snake or ladder is followed and the turn does not pass on. The
         // game-over state set in case 2 takes over.
-        if (destinationCell.getNumber() == 100) {
+        if (destinationCell.getInt() == 100) {
           return;
         }
 
-        if (destinationCell.hasSnake()) {
-          nextPath = destinationCell.getSnake();
-        } else if (destinationCell.hasLadder()) {
-          nextPath = destinationCell.getLadder();
+        if (destinationCell.abbolean()) {
+          nextPath = destinationCell.returnIntArray();
+        } else if (destinationCell.isAvailable()) {
+          nextPath = destinationCell.returnInt2();
         }
 
         if (null == nextPath) {
@@ -319,11 +319,18 @@ public class MultiPlayerView extends View {
           if (lastIndex <= nextPath.size() - 1) {
             lastIndex++;
           }
-          SoundPlayer.feedback.playEffect(4,1);
+          MusicControl.musicManager.setStream(4,1);
           turnState = 0;
           currentPlayer = (currentPlayer + 1) % 4;
           waitingForTap = true;
         }
+        return;
+
+      case 4:
+        // The piece stays where it is and the turn passes, as when no snake or ladder is met.
+        turnState = 0;
+        currentPlayer = (currentPlayer + 1) % 4;
+        waitingForTap = true;
         return;
 
       default:
@@ -333,21 +340,21 @@ public class MultiPlayerView extends View {
 
   private void drawCells(Canvas canvas) {
     for (int i = 0; i < cells.size(); i++) {
-      BoardCell cellInfo = cells.get(i);
-      float left = cellInfo.getColumn() * cellWidth;
-      float top = cellInfo.getRow() * cellHeight;
+      DataCalss cellInfo = cells.get(i);
+      float left = cellInfo.returnCount() * cellWidth;
+      float top = cellInfo.returnFloatCount() * cellHeight;
       float right = left + cellWidth;
       float bottom = top + cellHeight;
       // Shading alternates by list index, not by screen position. Because the rows snake back and
       // forth, neighbouring cells in a column can share a colour.
       canvas.drawRect(left, top, right, bottom, (i % 2) == 0 ? lightCellPaint
               : darkCellPaint);
-      canvas.drawRect(cellWidth * cellInfo.getColumn(), cellHeight
-                      * cellInfo.getRow(),
-              cellWidth + cellInfo.getColumn() * cellWidth, cellHeight
-                      + cellInfo.getRow() * cellHeight, cellBorderPaint);
-      canvas.drawText(cellInfo.getNumber().toString(), cellInfo.getColumn()
-              * cellWidth + cellWidth / 4, cellInfo.getRow() * cellHeight
+      canvas.drawRect(cellWidth * cellInfo.returnCount(), cellHeight
+                      * cellInfo.returnFloatCount(),
+              cellWidth + cellInfo.returnCount() * cellWidth, cellHeight
+                      + cellInfo.returnFloatCount() * cellHeight, cellBorderPaint);
+      canvas.drawText(cellInfo.getInt().toString(), cellInfo.returnCount()
+              * cellWidth + cellWidth / 4, cellInfo.returnFloatCount() * cellHeight
               + cellHeight / 2, labelPaint);
     }
   }
@@ -368,113 +375,113 @@ public class MultiPlayerView extends View {
     int cellNumberFontSize = getResources().getDimensionPixelSize(R.dimen.snk_lad_number_size);
     curvePath = new Path();
     shadowPath = new Path();
-    cells = new ArrayList<BoardCell>();
+    cells = new ArrayList<DataCalss>();
     Integer counter = 1;
 
     // Rows are filled from row 11 upward in alternating direction, so cell numbers run left to
     // right, then right to left. List index i always holds the cell numbered i + 1.
     for (int i = 0; i < 10; i++) {
-      BoardCell cell = new BoardCell(i, 11, counter);
+      DataCalss cell = new DataCalss(i, 11, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 9; i >= 0; i--) {
-      BoardCell cell = new BoardCell(i, 10, counter);
+      DataCalss cell = new DataCalss(i, 10, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 0; i < 10; i++) {
-      BoardCell cell = new BoardCell(i, 9, counter);
+      DataCalss cell = new DataCalss(i, 9, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 9; i >= 0; i--) {
-      BoardCell cell = new BoardCell(i, 8, counter);
+      DataCalss cell = new DataCalss(i, 8, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 0; i < 10; i++) {
-      BoardCell cell = new BoardCell(i, 7, counter);
+      DataCalss cell = new DataCalss(i, 7, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 9; i >= 0; i--) {
-      BoardCell cell = new BoardCell(i, 6, counter);
+      DataCalss cell = new DataCalss(i, 6, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 0; i < 10; i++) {
-      BoardCell cell = new BoardCell(i, 5, counter);
+      DataCalss cell = new DataCalss(i, 5, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 9; i >= 0; i--) {
-      BoardCell cell = new BoardCell(i, 4, counter);
+      DataCalss cell = new DataCalss(i, 4, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 0; i < 10; i++) {
-      BoardCell cell = new BoardCell(i, 3, counter);
+      DataCalss cell = new DataCalss(i, 3, counter);
       cells.add(cell);
       counter++;
     }
     for (int i = 9; i >= 0; i--) {
-      BoardCell cell = new BoardCell(i, 2, counter);
+      DataCalss cell = new DataCalss(i, 2, counter);
       cells.add(cell);
       counter++;
     }
 
     // These indices are 0-based list positions, not the printed numbers, which are one higher.
     // Each target is also a list index.
-    BoardCell cell = cells.get(98);
-    cell.setSnake(true);
-    cell.setTarget(11);
-    cell.setSnakeStyle(LadderPreset.PRESET_1);
+    DataCalss cell = cells.get(98);
+    cell.setBoolean(true);
+    cell.returnNumber(11);
+    cell.ArrayList(ContantListData.mainTrack);
     cell = cells.get(41);
-    cell.setSnake(true);
-    cell.setTarget(20);
-    cell.setSnakeStyle(LadderPreset.PRESET_2);
+    cell.setBoolean(true);
+    cell.returnNumber(20);
+    cell.ArrayList(ContantListData.entryTrack);
 
     cell = cells.get(91);
-    cell.setSnake(true);
-    cell.setTarget(52);
-    cell.setSnakeStyle(LadderPreset.PRESET_3);
+    cell.setBoolean(true);
+    cell.returnNumber(52);
+    cell.ArrayList(ContantListData.startSquares);
     cell = cells.get(23);
-    cell.setSnake(true);
-    cell.setTarget(1);
-    cell.setSnakeStyle(LadderPreset.PRESET_4);
+    cell.setBoolean(true);
+    cell.returnNumber(1);
+    cell.ArrayList(ContantListData.safeSquares);
     cell = cells.get(70);
-    cell.setSnake(true);
-    cell.setTarget(48);
-    cell.setSnakeStyle(LadderPreset.PRESET_5);
+    cell.setBoolean(true);
+    cell.returnNumber(48);
+    cell.ArrayList(ContantListData.homeLane);
     cell = cells.get(79);
-    cell.setSnake(true);
-    cell.setTarget(44);
-    cell.setSnakeStyle(LadderPreset.PRESET_6);
+    cell.setBoolean(true);
+    cell.returnNumber(44);
+    cell.ArrayList(ContantListData.finishLane);
     cell = cells.get(36);
-    cell.setSnake(true);
-    cell.setTarget(14);
-    cell.setSnakeStyle(LadderPreset.PRESET_7);
+    cell.setBoolean(true);
+    cell.returnNumber(14);
+    cell.ArrayList(ContantListData.bonusSquares);
     cell = cells.get(22);
-    cell.setLadder(true);
-    cell.setTarget(76);
-    cell.setLadderStyle(LadderStyle.STYLE_1);
+    cell.booleanDataSet(true);
+    cell.returnNumber(76);
+    cell.intArrayReturn(ContantArrayList.redTrack);
     cell = cells.get(66);
-    cell.setLadder(true);
-    cell.setTarget(94);
-    cell.setLadderStyle(LadderStyle.STYLE_2);
+    cell.booleanDataSet(true);
+    cell.returnNumber(94);
+    cell.intArrayReturn(ContantArrayList.redHomeLane);
     cell = cells.get(32);
-    cell.setLadder(true);
-    cell.setTarget(53);
-    cell.setLadderStyle(LadderStyle.STYLE_3);
+    cell.booleanDataSet(true);
+    cell.returnNumber(53);
+    cell.intArrayReturn(ContantArrayList.greenHomeLane);
     cell = cells.get(6);
-    cell.setLadder(true);
-    cell.setTarget(27);
-    cell.setLadderStyle(LadderStyle.STYLE_4);
+    cell.booleanDataSet(true);
+    cell.returnNumber(27);
+    cell.intArrayReturn(ContantArrayList.yellowHomeLane);
     cell = cells.get(51);
-    cell.setLadder(true);
-    cell.setTarget(87);
-    cell.setLadderStyle(LadderStyle.STYLE_5);
+    cell.booleanDataSet(true);
+    cell.returnNumber(87);
+    cell.intArrayReturn(ContantArrayList.blueHomeLane);
 
     cellBorderPaint = new Paint();
     cellBorderPaint.setStrokeWidth(1f);
@@ -715,42 +722,42 @@ public class MultiPlayerView extends View {
       // Each player gets a different 5 px offset inside the cell, so pieces that share a cell stay
       // partly visible.
       if (i == 0) {
-        BoardCell position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
+        DataCalss position = cells.get(piecePositions[i]);
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 1) {
-        BoardCell position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
+        DataCalss position = cells.get(piecePositions[i]);
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 2) {
-        BoardCell position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
+        DataCalss position = cells.get(piecePositions[i]);
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight - 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight - 5), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 3) {
-        BoardCell position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
+        DataCalss position = cells.get(piecePositions[i]);
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight + 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
+        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
                         * cellHeight + 5), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
@@ -783,11 +790,11 @@ public class MultiPlayerView extends View {
       // While a turn runs, the cell currentPosition + diceValue is outlined in the current
       // player's colour. The guard keeps cells.get within 0..99.
       if (currentPosition + diceValue <= 99) {
-        BoardCell player1New = cells.get(currentPosition + diceValue);
-        canvas.drawRect(cellWidth * player1New.getColumn(), cellHeight
-                        * player1New.getRow(),
-                cellWidth + player1New.getColumn() * cellWidth, cellHeight
-                        + player1New.getRow() * cellHeight, pieceStrokePaints[currentPlayer]);
+        DataCalss player1New = cells.get(currentPosition + diceValue);
+        canvas.drawRect(cellWidth * player1New.returnCount(), cellHeight
+                        * player1New.returnFloatCount(),
+                cellWidth + player1New.returnCount() * cellWidth, cellHeight
+                        + player1New.returnFloatCount() * cellHeight, pieceStrokePaints[currentPlayer]);
       }
     }
     if (gameOver) {

@@ -418,7 +418,7 @@ public class OnlinePlaySub extends AppCompatActivity {
         // For example, 4 players gives results=3. The server may return fewer results than asked
         // for, and the list is not checked for length here.
         int noofusers = Constants.onlineplayers - 1;
-        ApiUtils.getService().getDetails("https://randomuser.me/api/?results=" + noofusers).enqueue(new retrofit2.Callback<RandomStatus>() {
+        ApiUtils.getService().getDetails("api/?results=" + noofusers).enqueue(new retrofit2.Callback<RandomStatus>() {
             @Override
             public void onResponse(Call<RandomStatus> call, Response<RandomStatus> response) {
                 if (response.body() != null && response.body().getResults().size() > 0) {

@@ -240,7 +240,7 @@ public class SelectOnlinePlayers extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (Constants.userentrybal > dataProcessor.getLongValue("coins")) {
+                if (Constants.balarray[i] > dataProcessor.getLongValue("coins")) {
                     Toast toast= Toast.makeText(SelectOnlinePlayers.this,"You dont have that much coins",Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER,0,0);
                     toast.show();

@@ -46,7 +46,7 @@ public class AlarmReceiver extends BroadcastReceiver
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
             Intent notificationIntent = new Intent(context, LudoMainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // Building the parent stack means Back from the opened activity returns through its
             // declared parents, not straight out of the app.
@@ -65,7 +65,7 @@ public class AlarmReceiver extends BroadcastReceiver
         else
         {
             Intent notificationIntent = new Intent(context, LudoMainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // FLAG_ONE_SHOT lets this intent fire once; a second tap on the same notification does
             // nothing.

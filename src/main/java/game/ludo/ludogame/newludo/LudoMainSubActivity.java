@@ -1,0 +1,89 @@
+package game.ludo.ludogame.newludo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import game.ludo.ludogame.R;
+import game.ludo.ludogame.newludo.helper.Constants;
+
+/**
+ * Screen for choosing a game of two or three people on one device. The two flags hold the choice
+ * and start as two players; the two selection listeners keep exactly one of them true.
+ */
+public class LudoMainSubActivity extends Activity {
+    public static InterstitialAd mInterestialad;
+    public boolean three = false;
+    public boolean two = true;
+    ImageView btnludochecktwo;
+    ImageView btnludocheckfour;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.ludo_activity_main_sub);
+        btnludochecktwo = findViewById(R.id.btnludochecktwo);
+        btnludocheckfour = findViewById(R.id.btnludocheckfour);
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+
+        mInterestialad = new InterstitialAd(this);
+        mInterestialad.setAdUnitId(getResources().getString(R.string.interad));
+        mInterestialad.loadAd(new AdRequest.Builder().build());
+
+        findViewById(R.id.imgclose).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.btnLudoTwoPlayer).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                two = true;
+                three = false;
+                btnludochecktwo.setImageResource(R.drawable.checkbtn);
+                btnludocheckfour.setImageResource(R.drawable.uncheckbtn);
+            }
+        });
+        findViewById(R.id.btnLudoMultiplayer).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                three = true;
+                two = false;
+                btnludocheckfour.setImageResource(R.drawable.checkbtn);
+                btnludochecktwo.setImageResource(R.drawable.uncheckbtn);
+            }
+        });
+        findViewById(R.id.imgplay).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mInterestialad.isLoaded()) {
+                    mInterestialad.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            startGame();
+                        }
+                    });
+                    mInterestialad.show();
+                } else {
+                    startGame();
+                }
+            }
+        });
+    }
+
+    private void startGame() {
+        Constants.netconnect = false;
+        startActivity(new Intent(this, three ? LudoThreeplayerActivity.class : LudoTwoplayerActivity.class));
+        finish();
+    }
+}
