@@ -1,6 +1,12 @@
 package game.ludo.ludogame.newludo.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import game.ludo.ludogame.newludo.pojo.RandomStatus;
+
+import java.util.concurrent.Executor;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -9,7 +15,8 @@ import retrofit2.http.Url;
 
 /**
  * The random-user service. Its address is the system property "randomuser.url", by default the
- * public service; callers pass paths relative to it.
+ * public service; callers pass paths relative to it. Answers come on the main thread, where the
+ * screens' views live.
  */
 public class ApiUtils {
     public static final String DEFAULT_URL = "https://randomuser.me/";
@@ -23,6 +30,12 @@ public class ApiUtils {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("randomuser.url", DEFAULT_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                })
                 .build()
                 .create(RandomUserService.class);
     }
