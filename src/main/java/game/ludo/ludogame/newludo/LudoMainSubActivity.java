@@ -48,19 +48,13 @@ public class LudoMainSubActivity extends Activity {
         findViewById(R.id.btnLudoTwoPlayer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                two = true;
-                three = false;
-                btnludochecktwo.setImageResource(R.drawable.checkbtn);
-                btnludocheckfour.setImageResource(R.drawable.uncheckbtn);
+                choose(false);
             }
         });
         findViewById(R.id.btnLudoMultiplayer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                three = true;
-                two = false;
-                btnludocheckfour.setImageResource(R.drawable.checkbtn);
-                btnludochecktwo.setImageResource(R.drawable.uncheckbtn);
+                choose(true);
             }
         });
         findViewById(R.id.imgplay).setOnClickListener(new View.OnClickListener() {
@@ -79,6 +73,13 @@ public class LudoMainSubActivity extends Activity {
                 }
             }
         });
+    }
+
+    private void choose(boolean threePlayers) {
+        three = threePlayers;
+        two = !threePlayers;
+        btnludochecktwo.setImageResource(two ? R.drawable.checkbtn : R.drawable.uncheckbtn);
+        btnludocheckfour.setImageResource(three ? R.drawable.checkbtn : R.drawable.uncheckbtn);
     }
 
     private void startGame() {

@@ -38,6 +38,16 @@ public class SnakesAndLaddersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
+    /** Moves player 1 on from square index 97 by the given roll, as after its dice animation. */
+    private void moveOnFrom97(int roll) {
+        board.piecePositions[0] = 97;
+        board.currentPosition = 97;
+        board.diceValue = roll;
+        board.stepCount = 0;
+        board.turnState = 2;
+        tapDice();
+    }
+
     @Test
     public void tapRollsTheDiceAndMovesThePieceThatManySquares() {
         board.piecePositions[0] = 7;
@@ -61,11 +71,7 @@ public class SnakesAndLaddersTest {
 
     @Test
     public void rollPastTheLastSquarePassesTheTurn() {
-        board.piecePositions[0] = 97;
-        board.currentPosition = 97;
-        board.diceValue = 5;
-        board.turnState = 2;
-        tapDice();
+        moveOnFrom97(5);
         assertEquals(97, (int) board.piecePositions[0]);
         assertEquals(1, (int) board.currentPlayer);
         assertTrue(board.waitingForTap);
@@ -73,12 +79,7 @@ public class SnakesAndLaddersTest {
 
     @Test
     public void reachingTheLastSquareEndsTheGameAndTheNextTapRestarts() {
-        board.piecePositions[0] = 97;
-        board.currentPosition = 97;
-        board.diceValue = 2;
-        board.stepCount = 0;
-        board.turnState = 2;
-        tapDice();
+        moveOnFrom97(2);
         assertTrue(board.gameOver);
         assertEquals(0, (int) board.winnerIndex);
         tapDice();
