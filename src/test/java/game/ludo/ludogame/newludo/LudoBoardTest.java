@@ -60,8 +60,12 @@ public class LudoBoardTest {
     }
 
     @Test
-    public void vsComputerMenuStartsTheFourOrTheTwoSeatGame() {
+    public void vsComputerMenuStartsTheFourOrTheTwoSeatGameAndLinksToMoreApps() {
         LudoMainSubCompActivity menu = Robolectric.setupActivity(LudoMainSubCompActivity.class);
+        menu.findViewById(R.id.btnMoreapp).performClick();
+        Intent more = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertEquals(menu.getString(R.string.moreapplink), more.getDataString());
         menu.findViewById(R.id.btnLudoVsCompMultiplayer).performClick();
         menu.findViewById(R.id.imgplay).performClick();
         assertEquals(LudoVsCompActivity.class.getName(), started(menu));
@@ -71,6 +75,8 @@ public class LudoBoardTest {
         menu.findViewById(R.id.imgplay).performClick();
         assertEquals(LudoVsCompTwoplayerActivity.class.getName(), started(menu));
         assertEquals(2, Robolectric.setupActivity(LudoVsCompTwoplayerActivity.class).LudoVsCompView.seats);
+        menu.findViewById(R.id.imgclose).performClick();
+        assertTrue(menu.isFinishing());
     }
 
     @Test

@@ -85,7 +85,7 @@ public class OnlineTest {
     @Test
     public void opponentsComeFromTheRandomUserServiceAndPlayStartsTheMatchingGame() throws Exception {
         Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "stubs/RandomUserServer.java", "0").redirectErrorStream(true).start();
+                "stubs/RandomUserServer.java", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         try {
             String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
             System.setProperty("randomuser.url", "http://127.0.0.1:" + port + "/");
