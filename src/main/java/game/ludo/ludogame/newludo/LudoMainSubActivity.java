@@ -13,16 +13,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import game.ludo.ludogame.R;
-import game.ludo.ludogame.newludo.helper.Constants;
 
 /**
- * Screen for choosing a game of two or three people on one device. The two flags hold the choice
- * and start as two players; the two selection listeners keep exactly one of them true.
+ * Screen for choosing a game of two or three people on one device; two until three is chosen.
  */
 public class LudoMainSubActivity extends Activity {
     public static InterstitialAd mInterestialad;
     public boolean three = false;
-    public boolean two = true;
     ImageView btnludochecktwo;
     ImageView btnludocheckfour;
 
@@ -77,13 +74,11 @@ public class LudoMainSubActivity extends Activity {
 
     private void choose(boolean threePlayers) {
         three = threePlayers;
-        two = !threePlayers;
-        btnludochecktwo.setImageResource(two ? R.drawable.checkbtn : R.drawable.uncheckbtn);
+        btnludochecktwo.setImageResource(three ? R.drawable.uncheckbtn : R.drawable.checkbtn);
         btnludocheckfour.setImageResource(three ? R.drawable.checkbtn : R.drawable.uncheckbtn);
     }
 
     private void startGame() {
-        Constants.netconnect = false;
         startActivity(new Intent(this, three ? LudoThreeplayerActivity.class : LudoTwoplayerActivity.class));
         finish();
     }
