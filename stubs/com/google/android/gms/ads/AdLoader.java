@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -16,14 +14,10 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdFailedToLoad(InterstitialAd.ERROR_CODE_NO_FILL);
-                }
-            }
-        });
+        // Delivered as the full-screen ad delivers its own no fill.
+        InterstitialAd noFill = new InterstitialAd(null);
+        noFill.setAdListener(listener);
+        noFill.loadAd(request);
     }
 
     public static class Builder {
