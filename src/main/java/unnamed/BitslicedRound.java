@@ -14,9 +14,9 @@ public final class BitslicedRound implements BlockTransform {
     private final zzbn state;
     
     /**
-     * The constructor is private, so instances can only be created from inside this class.
+     * The constructor is package-private, so code in this package can create the transform.
      */
-    private BitslicedRound(zzbn state) {
+    BitslicedRound(zzbn state) {
         this.state = state;
     }
     

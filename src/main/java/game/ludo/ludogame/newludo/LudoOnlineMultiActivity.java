@@ -137,12 +137,13 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
         progressDialog = new CustomProgressDialog();
         adView.loadAd(new AdRequest.Builder().build());
 
-        // the entry fee is taken from the player's balance when the game starts
-        long finalbal = dataProccessor.getLongValue("coins") - Constants.userentrybal;
-        // This runs on every onCreate, so a recreated activity (for example after a rotation)
-        // charges the fee again. Nothing here stops the balance from going below zero. For
-        // example, 500 coins with a fee of 1000 gives -500.
-        dataProccessor.setLongValue("coins", finalbal);
+        // the entry fee is taken from the player's balance when the game starts, and not again
+        // when the activity is recreated (for example after a rotation). SelectOnlinePlayers only
+        // opens a game whose fee the coins cover.
+        if (savedInstanceState == null) {
+            long finalbal = dataProccessor.getLongValue("coins") - Constants.userentrybal;
+            dataProccessor.setLongValue("coins", finalbal);
+        }
         isRunning = true;
         // While a match is running, the background music service is paused.
         if (dataProccessor.getCondi("musicplay") == true) {
@@ -186,8 +187,8 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
         String yourFormattedString1 = formatter.format(Constants.player1coins);
         txtplayer1coins.setText(yourFormattedString1);
         txtplayername1.setText(Constants.player1fname + " " + Constants.player1lname);
-        // Picasso holds Target instances only weakly. A local anonymous Target may be
-        // garbage-collected before the load finishes, in which case onBitmapLoaded never fires.
+        // Picasso holds Target instances only weakly, so each one is kept as its view's tag until
+        // the load finishes; otherwise it may be garbage-collected and onBitmapLoaded never fires.
         Target target1 = new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -204,6 +205,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
             }
         };
+        player1img.setTag(target1);
         Picasso.get().load(Constants.player1img).into(target1);
 
         String yourFormattedString2 = formatter.format(Constants.player2coins);
@@ -225,6 +227,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
             }
         };
+        player2img.setTag(target2);
         Picasso.get().load(Constants.player2img).into(target2);
 
         String yourFormattedString3 = formatter.format(Constants.player3coins);
@@ -246,6 +249,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
             }
         };
+        player3img.setTag(target3);
         Picasso.get().load(Constants.player3img).into(target3);
     }
 
@@ -307,6 +311,8 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
                     Constants.celebplayer.clear();
                 }
 
+                // Exit runs once: a second tap would show the same progress dialog again and crash.
+                view.setEnabled(false);
                 progressDialog.show(getSupportFragmentManager(), "");
                 AdRequest adRequest4 = new AdRequest.Builder().build();
                 // The listener is attached right after loadAd. Navigation only happens in
@@ -530,6 +536,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
                     }
                 };
+                winImg.setTag(target);
                 Picasso.get().load(winimg).into(target);
             }
 

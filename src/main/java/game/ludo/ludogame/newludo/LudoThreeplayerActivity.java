@@ -309,6 +309,8 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
                     Constants.celebplayer.clear();
                 }
 
+                // Exit runs once: a second tap would show the same progress dialog again and crash.
+                v.setEnabled(false);
                 // The spinner covers the wait for the interstitial. It is dismissed when the ad
                 // opens or fails to load, never on success alone.
                 progressDialog.show(getSupportFragmentManager(), "");

@@ -148,6 +148,8 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
                 if (Constants.celebplayer.size() > 0)
                     Constants.celebplayer.clear();
 
+                // Exit runs once: a second tap would show the same progress dialog again and crash.
+                view.setEnabled(false);
                 // The progress dialog covers the wait for the ad. It is dismissed when the ad
                 // opens or fails, never on close, because opening has already dismissed it.
                 progressDialog.show(getSupportFragmentManager(), "");

@@ -178,6 +178,8 @@ public class LudoVsCompActivity extends AppCompatActivity {
                 if (Constants.celebplayer.size() > 0) {
                     Constants.celebplayer.clear();
                 }
+                // Exit runs once: a second tap would show the same progress dialog again and crash.
+                view.setEnabled(false);
                 // The progress dialog covers the wait while the interstitial loads; it is
                 // dismissed when the ad opens or fails.
                 progressDialog.show(getSupportFragmentManager(), "");

@@ -21,8 +21,10 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.squareup.picasso.Picasso;
 
 import game.ludo.ludogame.R;
+import game.ludo.ludogame.newludo.helper.Constants;
 import game.ludo.ludogame.newludo.helper.OnLoadMoreListener;
 import game.ludo.ludogame.newludo.pojo.Result;
 
@@ -35,9 +37,9 @@ import java.util.ArrayList;
 public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * When adInterval is nonzero, getDataPosition drops one slot in every five positions; the
-     * divisor is a literal 5, not this field.
+     * divisor is a literal 5, not this field. This list has no ad rows, so it is 0.
      */
-    private static int adInterval = 5;
+    private static int adInterval = 0;
     public static int ads = 1;
     public static String genres;
     private final int itemType = 1;
@@ -110,14 +112,21 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        // Only load-more rows are bound here; data rows get no binding in this method.
-        if (viewHolder instanceof ProgressBarViewHolder) {
+        // A data row shows the result's name and picture, checked when it is a chosen player.
+        if (viewHolder instanceof ViewHolder) {
+            ViewHolder holder = (ViewHolder) viewHolder;
+            Result result = results.get(getDataPosition(i));
+            holder.txtTitle.setText(result.getName().getFirst() + " " + result.getName().getLast());
+            Picasso.get().load(result.getPicture().getLarge()).into(holder.ImgLink);
+            holder.chkCeleb.setChecked(Constants.celebplayer.contains(result));
+        } else if (viewHolder instanceof ProgressBarViewHolder) {
             ProgressBarViewHolder progressBarViewHolder = (ProgressBarViewHolder) viewHolder;
             progressBarViewHolder.loadMoreProBar.setIndeterminate(true);
-            // Once everything is loaded the progress bar is hidden and the method returns early,
-            // so the button's visibility and listener are left unchanged.
+            // Once everything is loaded the progress bar and the button are hidden and the method
+            // returns early.
             if (this.allLoaded) {
                 progressBarViewHolder.loadMoreProBar.setVisibility(View.GONE);
+                progressBarViewHolder.btnLoadMore.setVisibility(View.GONE);
                 return;
             }
             progressBarViewHolder.loadMoreProBar.setVisibility(View.VISIBLE);
@@ -162,7 +171,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Null entries in results mark the load-more slot. The position is mapped through
-     * getDataPosition, so with adInterval nonzero, position i reads results[i - i/5].
+     * getDataPosition, so with adInterval nonzero, position i would read results[i - i/5].
      */
     public int getItemViewType(int i) {
         return this.results.get(getDataPosition(i)) != null ? 1 : 0;
@@ -200,7 +209,8 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Example: positions 0 to 4 map to themselves, 5 maps to 4, and 10 maps to 8.
+     * With adInterval 0 each position maps to itself. Otherwise, for example, positions 0 to 4 map
+     * to themselves, 5 maps to 4, and 10 maps to 8.
      */
     private int getDataPosition(int i) {
         if (adInterval == 0) {

@@ -213,8 +213,9 @@ public class MultiPlayerView extends View {
   private void advanceTurn() {
 
     // While the game activity is inactive the tick returns without reposting. The chain stops, and
-    // turnState keeps its value until the next tap calls this again.
+    // turnState keeps its value until the next tap, which is enabled again here, calls this again.
     if (!MultiPlayerGameActivity.isActive) {
+      waitingForTap = true;
       return;
     }
 
@@ -677,7 +678,7 @@ public class MultiPlayerView extends View {
     diceDrawables.put(4, four);
     diceDrawables.put(5, five);
     diceDrawables.put(6, six);
-    // This starts the redraw loop, which keeps running on its own for the life of the view.
+    // This starts the redraw loop, which keeps running on its own until the view is detached.
     scheduleRedraw();
   }
 
@@ -834,9 +835,8 @@ public class MultiPlayerView extends View {
     float deltaX = touchX - centerX;
     float deltaY = touchY - centerY;
     float distanceSquared = deltaX * deltaX + deltaY * deltaY;
-    // The hit test is a 44 px circle, written as a squared distance of 1936 against the dice
-    // centre. It is fixed in pixels, while the drawn circle has radius cellWidth.
-    if (distanceSquared < 44 * 44) {
+    // The hit test is the drawn dice circle, of radius cellWidth round the dice centre.
+    if (distanceSquared < cellWidth * cellWidth) {
       // Only the release starts a turn, so a single tap begins exactly one turn.
       if (event.getAction() == MotionEvent.ACTION_UP) {
         synchronized (waitingForTap) {
@@ -849,9 +849,16 @@ public class MultiPlayerView extends View {
   }
 
 
+  /** The redraw loop ends with the view: a detached view is no longer drawn. */
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    redrawHandler.removeMessages(0);
+  }
+
   /**
-   * This loop keeps reposting itself to repaint the view every idleDelay. removeMessages(0) keeps
-   * at most one redraw pending even when it is restarted.
+   * This loop keeps reposting itself to repaint the view every idleDelay until the view is
+   * detached. removeMessages(0) keeps at most one redraw pending even when it is restarted.
    */
   class RedrawHandler extends Handler {
     final MultiPlayerView owner;

@@ -311,7 +311,7 @@ public class OnlinePlaySub extends AppCompatActivity {
 
     void startFirstPlayerTimer(long time) {
         // The 100 ms tick only keeps the spinner visible. The picture loads in onFinish, and the
-        // spinner is hidden only when the load succeeds; if it fails, the spinner keeps spinning.
+        // spinner is hidden when the load ends, whether it succeeds or fails.
         timer1 = new CountDownTimer(time, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -320,8 +320,7 @@ public class OnlinePlaySub extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Runs after the countdown even if the activity has finished. It is never
-                // cancelled here.
+                // Runs after the countdown; onDestroy cancels the timers of a finished screen.
                 Picasso.get().load(opponents.get(0).getPicture().getLarge()).into(imgvsplayer1, new Callback() {
                     @Override
                     public void onSuccess() {
@@ -330,7 +329,7 @@ public class OnlinePlaySub extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        progress1.setVisibility(View.GONE);
                     }
                 });
             }
@@ -359,7 +358,7 @@ public class OnlinePlaySub extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        progress1.setVisibility(View.GONE);
                     }
                 });
             }
@@ -381,7 +380,7 @@ public class OnlinePlaySub extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        progress2.setVisibility(View.GONE);
                     }
                 });
             }
@@ -402,7 +401,7 @@ public class OnlinePlaySub extends AppCompatActivity {
                     }
                     @Override
                     public void onError(Exception e) {
-
+                        progress3.setVisibility(View.GONE);
                     }
                 });
             }
@@ -440,6 +439,16 @@ public class OnlinePlaySub extends AppCompatActivity {
                 Log.e("TAG", t.toString());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (CountDownTimer timer : new CountDownTimer[] { timer1, timer2, timer3 }) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
     }
 
     @Override

@@ -219,7 +219,7 @@ public class PlayerProfile extends AppCompatActivity {
         try {
             File f = new File(dir, "LudoProfile.jpg");
 
-            // Set before writing, so the path is recorded even when the write then fails.
+            // Set before writing; a failed write removes the file, so submit refuses it.
             Constants.playerimgpath=f.getAbsolutePath();
 
 
@@ -229,6 +229,7 @@ public class PlayerProfile extends AppCompatActivity {
             out.flush();
             out.close();
         } catch (IOException e) {
+            new File(dir, "LudoProfile.jpg").delete();
         }
 
     }

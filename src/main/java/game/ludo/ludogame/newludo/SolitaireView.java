@@ -89,6 +89,15 @@ public class SolitaireView extends View {
 	private void scheduleRedraw() {
 		redrawHandler.scheduleAfter(redrawDelay);
 	}
+
+	/**
+	 * The redraw loop ends with the view: a detached view is no longer drawn.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		redrawHandler.removeMessages(0);
+	}
 	/**
 	 * Starts a roll animation: rollDice runs once now and then rollsLimit more times through
 	 * diceHandler. rollsLimit is 5 to 9, so the face changes 6 to 10 times, and the last face is
@@ -381,7 +390,7 @@ public class SolitaireView extends View {
 		diceFaces.put(6, dice6);
 
 		// Starts the self-renewing redraw loop, which invalidates the view every redrawDelay ms
-		// for as long as the view exists.
+		// until the view is detached.
 		scheduleRedraw();
 	}
 
@@ -691,7 +700,7 @@ public class SolitaireView extends View {
 		}
 
 		// Roll when the touch is released close enough to the dice center
-		if ((touchX - diceButtonX) * (touchX - diceButtonX) + (touchY - diceButtonY) * (touchY - diceButtonY) < 1936.0F
+		if ((touchX - diceButtonX) * (touchX - diceButtonX) + (touchY - diceButtonY) * (touchY - diceButtonY) < cellWidth * cellWidth
 				&& event.getAction() == MotionEvent.ACTION_UP) {//squared distance between the touch and the dice center
 			synchronized (idle) {
 				idle = false;

@@ -126,6 +126,16 @@ public class TwoPlayerView extends View
     }
 
     /**
+     * The redraw loop ends with the view: a detached view is no longer drawn.
+     */
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        redrawHandler.removeMessages(0);
+    }
+
+    /**
      * Runs one step of the turn state machine described above turnState. Steps chain themselves
      * through stepHandler; states 4, and the end of states 6 and 7, schedule nothing and wait for
      * a tap on the dice. Nothing runs while TwoPlayerGameActivity.isGameRunning is false.
@@ -265,6 +275,7 @@ public class TwoPlayerView extends View
                         inputEnabled = true;
                         turnState = 0;
                     }
+                    isPlayer2Turn = false;
                     break;
                 }
                 player2Pos += 1;
@@ -814,8 +825,8 @@ public class TwoPlayerView extends View
     }
 
     /**
-     * Ignores touches while a turn is animating. A tap after a game ends resets positions but
-     * leaves turnState unchanged.
+     * Ignores touches while a turn is animating. A tap after a game ends resets positions and
+     * starts the new game with player 1's turn.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event)
@@ -840,13 +851,14 @@ public class TwoPlayerView extends View
             turnBasePos = 0;
             inputEnabled = true;
             player1Won = false;
+            turnState = 0;
         }
 
         float h = (moveIndex - x0);
         float w = (yPosition - y0);
 
-        // Only a release inside the dice circle starts the next step
-        if (((h * h) + (w * w)) < 1936)
+        // Only a release inside the dice circle, of radius dx, starts the next step
+        if (((h * h) + (w * w)) < dx * dx)
         {
 
             // Action 1 is MotionEvent.ACTION_UP, so only the release of the tap counts.
@@ -866,7 +878,7 @@ public class TwoPlayerView extends View
 
     /**
      * Redraws the view and then reschedules itself, keeping a continuous loop every redrawDelay ms
-     * on the thread that created it.
+     * on the thread that created it, until the view is detached.
      */
     class RedrawHandler extends Handler
     {

@@ -73,6 +73,16 @@ public class VsCompView  extends View{
         redrawHandler.scheduleAfter(redrawDelay);
     }
 
+    /**
+     * The redraw loop ends with the view: a detached view is no longer drawn.
+     */
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        redrawHandler.removeMessages(0);
+    }
+
     public Integer turnPhase = 0;
     float cellHeight =0.0f, cellWidth= 0.0f;
     boolean computerTurn = false;
@@ -234,7 +244,8 @@ public class VsCompView  extends View{
                     break;
                 case 6: // Step animation
                     // On an overshoot the computer's turn ends with no move. Input is enabled
-                    // again and no further message is scheduled.
+                    // again, the turn ring goes back to the player and no further message is
+                    // scheduled.
                     if (rollStartPos + diceValue > 99)
                     {
 
@@ -242,6 +253,7 @@ public class VsCompView  extends View{
                         {
                             inputEnabled = true;
                         }
+                        computerTurn = false;
                         break;
                     }
                     redTokenPos++;
@@ -644,8 +656,8 @@ public class VsCompView  extends View{
         diceFaces.put(5, d5);
         diceFaces.put(6, d6);
 
-        // Starts the endless redraw loop. Each message calls invalidate and queues the next one
-        // every redrawDelay ms.
+        // Starts the redraw loop. Each message calls invalidate and queues the next one every
+        // redrawDelay ms, until the view is detached.
         scheduleRedraw();
 
 
@@ -963,8 +975,8 @@ public class VsCompView  extends View{
 
         @Override
         public void handleMessage(Message msg) {
-            // Repaints the view, then schedules the next redraw, keeping the loop going for the
-            // life of the view.
+            // Repaints the view, then schedules the next redraw, keeping the loop going until the
+            // view is detached.
             this.view.invalidate();
             this.view.scheduleRedraw();
         }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +81,10 @@ public class OnlineTest {
         assertEquals("You dont have that much coins", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(setup).getNextStartedActivity());
         prefs.setLongValue("coins", 10000);
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) setup.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         setup.btnLudoTwoPlayer.performClick();
         setup.imgnext.performClick();
         assertEquals(OnlinePlaySub.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
@@ -114,7 +125,9 @@ public class OnlineTest {
     @Test
     public void gameTakesTheFeeAndShowsTheProfileName() {
         prefs.setString("playername", "Asha");
-        LudoOnlineMultiActivity game = Robolectric.setupActivity(LudoOnlineMultiActivity.class);
+        ActivityController<LudoOnlineMultiActivity> created = Robolectric.buildActivity(LudoOnlineMultiActivity.class).setup();
+        assertEquals(9500, prefs.getLongValue("coins"));
+        LudoOnlineMultiActivity game = created.recreate().get();
         assertEquals(9500, prefs.getLongValue("coins"));
         assertEquals("Asha", game.txtselfname.getText().toString());
         assertEquals(4, game.LudoVsCompView.seats);
@@ -134,11 +147,14 @@ public class OnlineTest {
             timer = shadowOf(game).getNextStartedService();
         }
         assertEquals(TimerService.ACTION_STARTIMER, timer.getAction());
-        Robolectric.buildService(TimerService.class, timer).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("5", LudoOnlineMultiActivity.txttimerself.getText().toString());
+        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class, timer).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // A start while the timer counts begins the count again; the first one counts no more.
+        service.startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("3", LudoOnlineMultiActivity.txttimerself.getText().toString());
         assertEquals(LudoVsCompView.YARD, board.tokens[0][0]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertEquals(0, board.tokens[0][0]);
         assertEquals(0, (int) board.currentSeat);
     }

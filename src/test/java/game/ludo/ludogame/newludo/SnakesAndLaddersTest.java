@@ -20,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnakesAndLaddersTest {
+    ActivityController<MultiPlayerGameActivity> screen;
     MultiPlayerGameActivity activity;
     MultiPlayerView board;
 
     @Before
     public void open() {
-        activity = Robolectric.setupActivity(MultiPlayerGameActivity.class);
+        screen = Robolectric.buildActivity(MultiPlayerGameActivity.class).setup();
+        activity = screen.get();
         board = (MultiPlayerView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
@@ -85,6 +88,13 @@ public class SnakesAndLaddersTest {
         tapDice();
         assertFalse(board.gameOver);
         assertEquals(0, (int) board.piecePositions[0]);
+    }
+
+    @Test
+    public void closedScreenIsNoLongerRedrawn() {
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -15,10 +15,12 @@ public class IsNetworkConnection
         boolean networkInfo = false;
         try
         {
-            // Types 0 and 1 are mobile and Wi-Fi; any exception, such as a null info on a device
-            // without mobile data, leaves the result false.
-            if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                    connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
+            // Types 0 and 1 are mobile and Wi-Fi; a device without one of them has a null info for
+            // it, which counts as not connected. Any exception leaves the result false.
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
+            if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                    (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
             {
                 networkInfo = true;
             }

@@ -89,7 +89,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra)
             {
-                onError(mp, what, extra);
+                mp.reset();
                 return true;
             }
         });
@@ -108,8 +108,9 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         {
             if (action.equals(ACTION_INIT))
             {
-                // Replaces the static player without releasing the old one; create() returns null
-                // on failure, and the listener line then throws.
+                // Releases the old player and replaces it; create() returns null on failure, and
+                // the listener line then throws. An error resets the player to its idle state.
+                mp.release();
                 mp = MediaPlayer.create(this, R.raw.backmusic);
 
                 if (mp != null)
@@ -122,7 +123,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra)
                     {
-                        onError(mp, what, extra);
+                        mp.reset();
                         return true;
                     }
                 });

@@ -20,6 +20,10 @@ import java.util.Calendar;
  */
 public class NootificationService extends Service
 {
+    /**
+     * Set when the service stops itself after its work, so onDestroy does not start it again.
+     */
+    boolean stoppedItself;
 
     @Nullable
     @Override
@@ -33,11 +37,14 @@ public class NootificationService extends Service
         AlarmManager am=(AlarmManager)getSystemService(ALARM_SERVICE);
 
         Calendar cal = Calendar.getInstance();
-        // If 21:00 has already passed today, the first trigger time is in the past and the alarm
-        // fires at once.
+        // If 21:00 has already passed today, the first trigger is 21:00 tomorrow.
         cal.set(Calendar.HOUR_OF_DAY, 21);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        if (cal.before(Calendar.getInstance()))
+        {
+            cal.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         Intent i=new Intent(getApplicationContext(),AlarmReceiver.class);
         // The same request code and target replace any earlier alarm, so repeated starts do not
@@ -69,7 +76,8 @@ public class NootificationService extends Service
                             .setAutoCancel(true)
                             .build());
 
-            // Stopping straight away calls onDestroy, which starts the service again.
+            // Stopping straight away calls onDestroy, which then leaves the service stopped.
+            stoppedItself = true;
             stopSelf();
         }
 
@@ -101,6 +109,10 @@ public class NootificationService extends Service
     {
         super.onDestroy();
         Log.e("TAG","ON Destroy");
+        if (stoppedItself)
+        {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             getApplicationContext().startForegroundService(new Intent(getApplicationContext(), NootificationService.class));

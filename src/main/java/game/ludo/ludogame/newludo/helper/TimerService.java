@@ -51,8 +51,9 @@ public class TimerService extends Service {
             if (action.equals(ACTION_STARTIMER))
             {
                 Log.e("TAG", "timer start");
-                // Counts down from Constants.timertime; this starts a new timer without cancelling
-                // any that is already running.
+                // Counts down from Constants.timertime; a timer that is still running is cancelled
+                // first, so only one counts down.
+                cancelTimer();
                 startTimer(Constants.timertime);
                 Constants.timer = true;
                 dataProcessor.setCondi("timer",true);

@@ -2,6 +2,7 @@ package game.ludo.ludogame.newludo.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import game.ludo.ludogame.newludo.LudoMainActivity;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +47,40 @@ public class MusicAndReminderTest {
     }
 
     @Test
-    public void reminderIsADailyAlarmAtNinePmForTheAlarmReceiver() {
-        Robolectric.buildService(NootificationService.class).create().startCommand(0, 1);
-        Context context = RuntimeEnvironment.getApplication();
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(alarm.getTriggerAtMs());
-        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(0, at.get(Calendar.MINUTE));
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    public void initReleasesTheOldPlayerAndAnErrorResetsTheNewOne() {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
+        MediaPlayer first = MusicService.mp;
+        service.withIntent(new Intent(MusicService.ACTION_INIT)).startCommand(0, 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        shadowOf(MusicService.mp).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MusicService.mp).getState());
+    }
+
+    @Test
+    public void reminderIsADailyAlarmAtTheNextNinePmForTheAlarmReceiver() {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone where it is now 22:xx, after the day's reminder time.
+        int offset = Math.floorMod(22 - Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + offset));
+        try {
+            ServiceController<NootificationService> service = Robolectric.buildService(NootificationService.class).create().startCommand(0, 1);
+            Context context = RuntimeEnvironment.getApplication();
+            ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+            assertEquals(0, at.get(Calendar.MINUTE));
+            assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+            assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+            assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+            // The service stops itself once the alarm is set, and stays stopped.
+            assertTrue(shadowOf(service.get()).isStoppedBySelf());
+            service.destroy();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
