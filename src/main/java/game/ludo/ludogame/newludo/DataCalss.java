@@ -3,77 +3,77 @@ package game.ludo.ludogame.newludo;
 import java.util.ArrayList;
 
 /**
- * Mutable holder of two floats, an index and optional lists; the lists start null until a setter
- * runs.
+ * One cell of the snakes and ladders board: its column and row, its number, and an optional snake
+ * or ladder path; the paths start null until a setter runs.
  */
 public  class DataCalss{
-    public  Boolean flag;
-    public float count;
-    public float floatCount;
-    public  Integer index,number;
-    public ArrayList<Integer> intArray,intList ;
-    public  Boolean available = false ;
+    public  Boolean snake;
+    public float column;
+    public float row;
+    public  Integer number,target;
+    public ArrayList<Integer> snakePath,ladderPath ;
+    public  Boolean ladder = false ;
 
 
 
     /**
-     * Parameter Count sets field count; number is left null by this constructor.
+     * target is left null by this constructor.
      */
-    public  DataCalss(float Count, float floatCount,  int index){
-        this.available = false;
-        this.intList=null;
-        this.flag=false;
-        this.intArray=null;
-        this.count =Count;
-        this.floatCount=floatCount;
-        this.index=index;
-    }
-    /**
-     * Returns flag, which starts false and changes only through setBoolean.
-     */
-    public Boolean abbolean(){
-        return this.flag;
-    }
-    public void booleanDataSet(  Boolean available){
-        this.available = available;
-    }
-
-
-    public Boolean isAvailable() {
-        return available;
-    }
-
-    public float returnCount(){
-        return this.count;
-    }
-    public float returnFloatCount(){
-        return this.floatCount;
-    }
-    public Integer getInt(){
-        return this.index;
-    }
-    public void  setBoolean(Boolean flag){
-        this.flag=flag;
-    }
-    /**
-     * Despite its name this is a setter for intArray; the list is stored by reference, not copied.
-     */
-    public void  ArrayList(ArrayList<Integer> arrayList){
-        this.intArray=arrayList;
-    }
-    public void  returnNumber(Integer number){
+    public  DataCalss(float column, float row,  int number){
+        this.ladder = false;
+        this.ladderPath=null;
+        this.snake=false;
+        this.snakePath=null;
+        this.column =column;
+        this.row=row;
         this.number=number;
     }
     /**
-     * Stores the list by reference into intList, read back by returnInt2.
+     * Starts false and changes only through setSnake.
      */
-    public void  intArrayReturn(ArrayList<Integer> arrayList){
-        this.intList=arrayList;
+    public Boolean hasSnake(){
+        return this.snake;
     }
-    public ArrayList<Integer> returnIntArray(){
-        return this.intArray;
+    public void setLadder(  Boolean ladder){
+        this.ladder = ladder;
     }
-    public ArrayList<Integer> returnInt2(){
-        return this.intList;
+
+
+    public Boolean hasLadder() {
+        return ladder;
+    }
+
+    public float getColumn(){
+        return this.column;
+    }
+    public float getRow(){
+        return this.row;
+    }
+    public Integer getNumber(){
+        return this.number;
+    }
+    public void  setSnake(Boolean snake){
+        this.snake=snake;
+    }
+    /**
+     * The list is stored by reference, not copied.
+     */
+    public void  setSnakeStyle(ArrayList<Integer> snakePath){
+        this.snakePath=snakePath;
+    }
+    public void  setTarget(Integer target){
+        this.target=target;
+    }
+    /**
+     * Stores the list by reference, read back by getLadder.
+     */
+    public void  setLadderStyle(ArrayList<Integer> ladderPath){
+        this.ladderPath=ladderPath;
+    }
+    public ArrayList<Integer> getSnake(){
+        return this.snakePath;
+    }
+    public ArrayList<Integer> getLadder(){
+        return this.ladderPath;
     }
 }

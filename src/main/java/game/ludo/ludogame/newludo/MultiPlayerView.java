@@ -90,7 +90,7 @@ public class MultiPlayerView extends View {
   private void drawLadderRails(Canvas canvas) {
     for (DataCalss cell : cells) {
 
-      ArrayList<Integer> ladderPairDetails = cell.returnInt2();
+      ArrayList<Integer> ladderPairDetails = cell.getLadder();
 
       if (null == ladderPairDetails) {
         continue;
@@ -111,25 +111,25 @@ public class MultiPlayerView extends View {
                 .get(ladderPairDetails.get(ladderPairDetails.size() - 1));
 
         // The two rails run through each end cell at 3/4 and 1/4 of the cell width, at mid height.
-        canvas.drawLine(cellWidth * 3 / 4 + pair1.returnCount() * cellWidth,
-                cellHeight / 2 + pair1.returnFloatCount() * cellHeight, cellWidth * 3 / 4
-                        + pair2.returnCount() * cellWidth, cellHeight / 2
-                        + pair2.returnFloatCount() * cellHeight, p);
+        canvas.drawLine(cellWidth * 3 / 4 + pair1.getColumn() * cellWidth,
+                cellHeight / 2 + pair1.getRow() * cellHeight, cellWidth * 3 / 4
+                        + pair2.getColumn() * cellWidth, cellHeight / 2
+                        + pair2.getRow() * cellHeight, p);
 
-        canvas.drawLine(cellWidth / 4 + pair1.returnCount() * cellWidth,
-                cellHeight / 2 + pair1.returnFloatCount() * cellHeight, cellWidth / 4
-                        + pair2.returnCount() * cellWidth, cellHeight / 2
-                        + pair2.returnFloatCount() * cellHeight, p);
+        canvas.drawLine(cellWidth / 4 + pair1.getColumn() * cellWidth,
+                cellHeight / 2 + pair1.getRow() * cellHeight, cellWidth / 4
+                        + pair2.getColumn() * cellWidth, cellHeight / 2
+                        + pair2.getRow() * cellHeight, p);
 
-        float ladderH = pair2.returnFloatCount() * cellHeight + cellHeight / 2
-                - (pair1.returnFloatCount() * cellHeight + cellHeight / 2);
+        float ladderH = pair2.getRow() * cellHeight + cellHeight / 2
+                - (pair1.getRow() * cellHeight + cellHeight / 2);
 
-        float ladderW = pair2.returnCount()
+        float ladderW = pair2.getColumn()
                 * cellWidth
                 + cellWidth
                 * 3
                 / 4
-                - (pair1.returnCount() * cellWidth + cellWidth * 3 / 4);
+                - (pair1.getColumn() * cellWidth + cellWidth * 3 / 4);
 
         // A list of n cells gives n - 1 rungs at equal fractions of the rail length. For example,
         // 4 cells give rungs at 1/4, 2/4 and 3/4 of the way along.
@@ -138,11 +138,11 @@ public class MultiPlayerView extends View {
         float ladderPartWidth = ladderW / ladderPartCount;
 
         for (int j = 1; j < ladderPartCount; j++) {
-          canvas.drawLine(cellWidth / 4 + pair1.returnCount() * cellWidth
-                  + j * ladderPartWidth, cellHeight / 2 + pair1.returnFloatCount()
+          canvas.drawLine(cellWidth / 4 + pair1.getColumn() * cellWidth
+                  + j * ladderPartWidth, cellHeight / 2 + pair1.getRow()
                   * cellHeight + j * ladderPartHeight, cellWidth * 3 / 4
-                  + pair1.returnCount() * cellWidth + j * ladderPartWidth,
-                  cellHeight / 2 + pair1.returnFloatCount() * cellHeight + j
+                  + pair1.getColumn() * cellWidth + j * ladderPartWidth,
+                  cellHeight / 2 + pair1.getRow() * cellHeight + j
                           * ladderPartHeight, p);
         }
       }
@@ -156,7 +156,7 @@ public class MultiPlayerView extends View {
   private void drawSnakes(Canvas canvas) {
     for (DataCalss cell : cells) {
 
-      ArrayList<Integer> snakeSegmentDetails = cell.returnIntArray();
+      ArrayList<Integer> snakeSegmentDetails = cell.getSnake();
 
       if (null == snakeSegmentDetails) {
         continue;
@@ -173,12 +173,12 @@ public class MultiPlayerView extends View {
 
         // Snake points sit at 3/4 of the cell in both directions. This keeps them off the cell
         // numbers, which are drawn near the left, mid height.
-        float x1 = cellWidth * 3 / 4 + firstPoint.returnCount() * cellWidth;
-        float y1 = cellHeight * 3 / 4 + firstPoint.returnFloatCount() * cellHeight;
-        float x2 = cellWidth * 3 / 4 + secondPoint.returnCount() * cellWidth;
-        float y2 = cellHeight * 3 / 4 + secondPoint.returnFloatCount() * cellHeight;
-        float x3 = cellWidth * 3 / 4 + thirdPoint.returnCount() * cellWidth;
-        float y3 = cellHeight * 3 / 4 + thirdPoint.returnFloatCount() * cellHeight;
+        float x1 = cellWidth * 3 / 4 + firstPoint.getColumn() * cellWidth;
+        float y1 = cellHeight * 3 / 4 + firstPoint.getRow() * cellHeight;
+        float x2 = cellWidth * 3 / 4 + secondPoint.getColumn() * cellWidth;
+        float y2 = cellHeight * 3 / 4 + secondPoint.getRow() * cellHeight;
+        float x3 = cellWidth * 3 / 4 + thirdPoint.getColumn() * cellWidth;
+        float y3 = cellHeight * 3 / 4 + thirdPoint.getRow() * cellHeight;
 
         // The head, with its circle and short red line, is drawn only at the first point of the
         // list.
@@ -297,14 +297,14 @@ public class MultiPlayerView extends View {
 
         // At the last cell no snake or ladder is followed and the turn does not pass on. The
         // game-over state set in case 2 takes over.
-        if (destinationCell.getInt() == 100) {
+        if (destinationCell.getNumber() == 100) {
           return;
         }
 
-        if (destinationCell.abbolean()) {
-          nextPath = destinationCell.returnIntArray();
-        } else if (destinationCell.isAvailable()) {
-          nextPath = destinationCell.returnInt2();
+        if (destinationCell.hasSnake()) {
+          nextPath = destinationCell.getSnake();
+        } else if (destinationCell.hasLadder()) {
+          nextPath = destinationCell.getLadder();
         }
 
         if (null == nextPath) {
@@ -342,20 +342,20 @@ public class MultiPlayerView extends View {
   private void drawCells(Canvas canvas) {
     for (int i = 0; i < cells.size(); i++) {
       DataCalss cellInfo = cells.get(i);
-      float left = cellInfo.returnCount() * cellWidth;
-      float top = cellInfo.returnFloatCount() * cellHeight;
+      float left = cellInfo.getColumn() * cellWidth;
+      float top = cellInfo.getRow() * cellHeight;
       float right = left + cellWidth;
       float bottom = top + cellHeight;
       // Shading alternates by list index, not by screen position. Because the rows snake back and
       // forth, neighbouring cells in a column can share a colour.
       canvas.drawRect(left, top, right, bottom, (i % 2) == 0 ? lightCellPaint
               : darkCellPaint);
-      canvas.drawRect(cellWidth * cellInfo.returnCount(), cellHeight
-                      * cellInfo.returnFloatCount(),
-              cellWidth + cellInfo.returnCount() * cellWidth, cellHeight
-                      + cellInfo.returnFloatCount() * cellHeight, cellBorderPaint);
-      canvas.drawText(cellInfo.getInt().toString(), cellInfo.returnCount()
-              * cellWidth + cellWidth / 4, cellInfo.returnFloatCount() * cellHeight
+      canvas.drawRect(cellWidth * cellInfo.getColumn(), cellHeight
+                      * cellInfo.getRow(),
+              cellWidth + cellInfo.getColumn() * cellWidth, cellHeight
+                      + cellInfo.getRow() * cellHeight, cellBorderPaint);
+      canvas.drawText(cellInfo.getNumber().toString(), cellInfo.getColumn()
+              * cellWidth + cellWidth / 4, cellInfo.getRow() * cellHeight
               + cellHeight / 2, labelPaint);
     }
   }
@@ -435,54 +435,54 @@ public class MultiPlayerView extends View {
     // These indices are 0-based list positions, not the printed numbers, which are one higher.
     // Each target is also a list index.
     DataCalss cell = cells.get(98);
-    cell.setBoolean(true);
-    cell.returnNumber(11);
-    cell.ArrayList(ContantListData.mainTrack);
+    cell.setSnake(true);
+    cell.setTarget(11);
+    cell.setSnakeStyle(ContantListData.mainTrack);
     cell = cells.get(41);
-    cell.setBoolean(true);
-    cell.returnNumber(20);
-    cell.ArrayList(ContantListData.entryTrack);
+    cell.setSnake(true);
+    cell.setTarget(20);
+    cell.setSnakeStyle(ContantListData.entryTrack);
 
     cell = cells.get(91);
-    cell.setBoolean(true);
-    cell.returnNumber(52);
-    cell.ArrayList(ContantListData.startSquares);
+    cell.setSnake(true);
+    cell.setTarget(52);
+    cell.setSnakeStyle(ContantListData.startSquares);
     cell = cells.get(23);
-    cell.setBoolean(true);
-    cell.returnNumber(1);
-    cell.ArrayList(ContantListData.safeSquares);
+    cell.setSnake(true);
+    cell.setTarget(1);
+    cell.setSnakeStyle(ContantListData.safeSquares);
     cell = cells.get(70);
-    cell.setBoolean(true);
-    cell.returnNumber(48);
-    cell.ArrayList(ContantListData.homeLane);
+    cell.setSnake(true);
+    cell.setTarget(48);
+    cell.setSnakeStyle(ContantListData.homeLane);
     cell = cells.get(79);
-    cell.setBoolean(true);
-    cell.returnNumber(44);
-    cell.ArrayList(ContantListData.finishLane);
+    cell.setSnake(true);
+    cell.setTarget(44);
+    cell.setSnakeStyle(ContantListData.finishLane);
     cell = cells.get(36);
-    cell.setBoolean(true);
-    cell.returnNumber(14);
-    cell.ArrayList(ContantListData.bonusSquares);
+    cell.setSnake(true);
+    cell.setTarget(14);
+    cell.setSnakeStyle(ContantListData.bonusSquares);
     cell = cells.get(22);
-    cell.booleanDataSet(true);
-    cell.returnNumber(76);
-    cell.intArrayReturn(ContantArrayList.redTrack);
+    cell.setLadder(true);
+    cell.setTarget(76);
+    cell.setLadderStyle(ContantArrayList.redTrack);
     cell = cells.get(66);
-    cell.booleanDataSet(true);
-    cell.returnNumber(94);
-    cell.intArrayReturn(ContantArrayList.redHomeLane);
+    cell.setLadder(true);
+    cell.setTarget(94);
+    cell.setLadderStyle(ContantArrayList.redHomeLane);
     cell = cells.get(32);
-    cell.booleanDataSet(true);
-    cell.returnNumber(53);
-    cell.intArrayReturn(ContantArrayList.greenHomeLane);
+    cell.setLadder(true);
+    cell.setTarget(53);
+    cell.setLadderStyle(ContantArrayList.greenHomeLane);
     cell = cells.get(6);
-    cell.booleanDataSet(true);
-    cell.returnNumber(27);
-    cell.intArrayReturn(ContantArrayList.yellowHomeLane);
+    cell.setLadder(true);
+    cell.setTarget(27);
+    cell.setLadderStyle(ContantArrayList.yellowHomeLane);
     cell = cells.get(51);
-    cell.booleanDataSet(true);
-    cell.returnNumber(87);
-    cell.intArrayReturn(ContantArrayList.blueHomeLane);
+    cell.setLadder(true);
+    cell.setTarget(87);
+    cell.setLadderStyle(ContantArrayList.blueHomeLane);
 
     cellBorderPaint = new Paint();
     cellBorderPaint.setStrokeWidth(1f);
@@ -724,41 +724,41 @@ public class MultiPlayerView extends View {
       // partly visible.
       if (i == 0) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 1) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 2) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight - 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight - 5), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
       if (i == 3) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight + 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.returnCount()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.returnFloatCount()
+        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
                         * cellHeight + 5), (float) (cellWidth / 4),
                 cellBorderPaint);
       }
@@ -792,10 +792,10 @@ public class MultiPlayerView extends View {
       // player's colour. The guard keeps cells.get within 0..99.
       if (currentPosition + diceValue <= 99) {
         DataCalss player1New = cells.get(currentPosition + diceValue);
-        canvas.drawRect(cellWidth * player1New.returnCount(), cellHeight
-                        * player1New.returnFloatCount(),
-                cellWidth + player1New.returnCount() * cellWidth, cellHeight
-                        + player1New.returnFloatCount() * cellHeight, pieceStrokePaints[currentPlayer]);
+        canvas.drawRect(cellWidth * player1New.getColumn(), cellHeight
+                        * player1New.getRow(),
+                cellWidth + player1New.getColumn() * cellWidth, cellHeight
+                        + player1New.getRow() * cellHeight, pieceStrokePaints[currentPlayer]);
       }
     }
     if (gameOver) {
