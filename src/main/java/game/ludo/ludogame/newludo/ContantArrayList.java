@@ -3,18 +3,18 @@ package game.ludo.ludogame.newludo;
 import java.util.ArrayList;
 
 /**
- * Static track and lane tables filled once when the class loads; entries are mutable and shared by
- * every user.
+ * Static ladder paths, each named by the 0-based cell at its foot, filled once when the class
+ * loads; entries are mutable and shared by every user.
  */
 public class ContantArrayList {
-    public static ArrayList<Integer> redTrack = new ArrayList<>();
+    public static ArrayList<Integer> ladderFromCell22 = new ArrayList<>();
     public static ArrayList<Integer> greenTrack = new ArrayList<>();
     public static ArrayList<Integer> yellowTrack = new ArrayList<>();
     public static ArrayList<Integer> blueTrack = new ArrayList<>();
-    public static ArrayList<Integer> redHomeLane = new ArrayList<>();
-    public static ArrayList<Integer> greenHomeLane = new ArrayList<>();
-    public static ArrayList<Integer> yellowHomeLane = new ArrayList<>();
-    public static ArrayList<Integer> blueHomeLane = new ArrayList<>();
+    public static ArrayList<Integer> ladderFromCell66 = new ArrayList<>();
+    public static ArrayList<Integer> ladderFromCell32 = new ArrayList<>();
+    public static ArrayList<Integer> ladderFromCell6 = new ArrayList<>();
+    public static ArrayList<Integer> ladderFromCell51 = new ArrayList<>();
     /**
      * Declared but never filled here, so it stays empty unless filled elsewhere.
      */
@@ -22,43 +22,43 @@ public class ContantArrayList {
     static {
         // Zero entries sit between the two nonzero values, so list size and position matter as
         // well as the values.
-        redTrack.add(22);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(0);
-        redTrack.add(76);
+        ladderFromCell22.add(22);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(0);
+        ladderFromCell22.add(76);
 
-        // Red and blue home lanes hold six entries each, green and yellow only five; code that
-        // indexes them must allow for both lengths.
-        redHomeLane.add(66);
-        redHomeLane.add(0);
-        redHomeLane.add(0);
-        redHomeLane.add(0);
-        redHomeLane.add(0);
-        redHomeLane.add(94);
+        // The ladders from cells 66 and 51 hold six entries each, those from 32 and 6 only five;
+        // code that indexes them must allow for both lengths.
+        ladderFromCell66.add(66);
+        ladderFromCell66.add(0);
+        ladderFromCell66.add(0);
+        ladderFromCell66.add(0);
+        ladderFromCell66.add(0);
+        ladderFromCell66.add(94);
 
-        greenHomeLane.add(32);
-        greenHomeLane.add(0);
-        greenHomeLane.add(0);
-        greenHomeLane.add(0);
-        greenHomeLane.add(53);
+        ladderFromCell32.add(32);
+        ladderFromCell32.add(0);
+        ladderFromCell32.add(0);
+        ladderFromCell32.add(0);
+        ladderFromCell32.add(53);
 
-        yellowHomeLane.add(6);
-        yellowHomeLane.add(0);
-        yellowHomeLane.add(0);
-        yellowHomeLane.add(0);
-        yellowHomeLane.add(27);
+        ladderFromCell6.add(6);
+        ladderFromCell6.add(0);
+        ladderFromCell6.add(0);
+        ladderFromCell6.add(0);
+        ladderFromCell6.add(27);
 
-        blueHomeLane.add(51);
-        blueHomeLane.add(0);
-        blueHomeLane.add(0);
-        blueHomeLane.add(0);
-        blueHomeLane.add(0);
-        blueHomeLane.add(87);
+        ladderFromCell51.add(51);
+        ladderFromCell51.add(0);
+        ladderFromCell51.add(0);
+        ladderFromCell51.add(0);
+        ladderFromCell51.add(0);
+        ladderFromCell51.add(87);
     }
 }
