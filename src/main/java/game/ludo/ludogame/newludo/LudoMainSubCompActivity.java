@@ -79,9 +79,9 @@ public class LudoMainSubCompActivity extends Activity {
         ButterKnife.bind(this);
         // FourPlayerStarter and TwoPlayerStarter are attached here, but the listeners set later in
         // onCreate replace them on the same views, so these starters never run from a click.
-        fourPlayerButton = (LinearLayout) findViewById(R.id.btnLudoVsCompMultiplayer);
+        fourPlayerButton = findViewById(R.id.btnLudoVsCompMultiplayer);
         fourPlayerButton.setOnClickListener(new FourPlayerStarter(this));
-        twoPlayerButton = (LinearLayout) findViewById(R.id.btnLudoVsCompTwoPlayer);
+        twoPlayerButton = findViewById(R.id.btnLudoVsCompTwoPlayer);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         twoPlayerButton.setOnClickListener(new TwoPlayerStarter(this));
@@ -145,7 +145,7 @@ public class LudoMainSubCompActivity extends Activity {
             }
         });
 
-        ((ImageView) findViewById(R.id.imgplay)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgplay).setOnClickListener(new View.OnClickListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             public void onClick(View v) {

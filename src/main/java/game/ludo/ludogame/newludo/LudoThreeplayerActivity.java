@@ -278,15 +278,15 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
         //initialise progressdialog
         progressDialog = new CustomProgressDialog();
 
-        FrameLayout adFrameLayout = (FrameLayout) dialog.findViewById(R.id.ad_frame1);
+        FrameLayout adFrameLayout = dialog.findViewById(R.id.ad_frame1);
 
 
-        dialogNameText = (TextView) dialog.findViewById(R.id.txtname);
+        dialogNameText = dialog.findViewById(R.id.txtname);
 
 
-        rateButton = (Button) dialog.findViewById(R.id.btnrate);
-        cancelButton = (Button) dialog.findViewById(R.id.btncancel);
-        exitButton = (Button) dialog.findViewById(R.id.btnexit);
+        rateButton = dialog.findViewById(R.id.btnrate);
+        cancelButton = dialog.findViewById(R.id.btncancel);
+        exitButton = dialog.findViewById(R.id.btnexit);
 
 
         rateButton.setOnClickListener(new View.OnClickListener() {
@@ -437,8 +437,8 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button exitButton = (Button) dialog.findViewById(R.id.btnexit);
-        Button playagainButton = (Button) dialog.findViewById(R.id.btnplayagain1);
+        Button exitButton = dialog.findViewById(R.id.btnexit);
+        Button playagainButton = dialog.findViewById(R.id.btnplayagain1);
 
         playagainButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,18 +483,18 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
                                             UnifiedNativeAdView adView) {
         // Set the media view. Media content will be automatically populated in the media view once
         // adView.setNativeAd() is called.
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
 
         // Set other ad assets.
-        TextView hdview = (TextView) adView.findViewById(R.id.ad_headline);
+        TextView hdview = adView.findViewById(R.id.ad_headline);
         hdview.setText(nativeAd.getHeadline());
         adView.setHeadlineView(hdview);
-        Button button = (Button) adView.findViewById(R.id.ad_call_to_action);
+        Button button = adView.findViewById(R.id.ad_call_to_action);
         button.setText(nativeAd.getCallToAction());
         adView.setCallToActionView(button);
-        ImageView appiconView = (ImageView) adView.findViewById(R.id.ad_app_icon);
+        ImageView appiconView = adView.findViewById(R.id.ad_app_icon);
         // The icon is optional in a native ad. Without one the view is hidden rather than left
         // empty.
         if (nativeAd.getIcon() != null) {
@@ -505,7 +505,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
         } else {
             appiconView.setVisibility(View.GONE);
         }
-        TextView view = (TextView) adView.findViewById(R.id.ad_advertiser);
+        TextView view = adView.findViewById(R.id.ad_advertiser);
         view.setText(nativeAd.getAdvertiser());
         adView.setAdvertiserView(view);
 

@@ -417,8 +417,8 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
         dilaog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dilaog.setContentView(R.layout.gameover_dialog);
         dilaog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnexit = (Button) dilaog.findViewById(R.id.btnexit);
-        Button btnplayagain = (Button) dilaog.findViewById(R.id.btnplayagain1);
+        Button btnexit = dilaog.findViewById(R.id.btnexit);
+        Button btnplayagain = dilaog.findViewById(R.id.btnplayagain1);
 
         btnplayagain.setOnClickListener(new View.OnClickListener() {
             @Override

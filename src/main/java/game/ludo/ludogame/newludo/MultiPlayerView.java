@@ -724,42 +724,42 @@ public class MultiPlayerView extends View {
       // partly visible.
       if (i == 0) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight), (float) (cellWidth / 4),
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5, cellHeight / 2 + position.getRow()
+                        * cellHeight, cellWidth / 4, pieceFillPaints[i]);
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5, cellHeight / 2 + position.getRow()
+                        * cellHeight, cellWidth / 4,
                 cellBorderPaint);
       }
       if (i == 1) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight), (float) (cellWidth / 4),
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5, cellHeight / 2 + position.getRow()
+                        * cellHeight, cellWidth / 4, pieceFillPaints[i]);
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5, cellHeight / 2 + position.getRow()
+                        * cellHeight, cellWidth / 4,
                 cellBorderPaint);
       }
       if (i == 2) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight - 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth - 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight - 5), (float) (cellWidth / 4),
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5, cellHeight / 2 + position.getRow()
+                        * cellHeight - 5, cellWidth / 4, pieceFillPaints[i]);
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth - 5, cellHeight / 2 + position.getRow()
+                        * cellHeight - 5, cellWidth / 4,
                 cellBorderPaint);
       }
       if (i == 3) {
         DataCalss position = cells.get(piecePositions[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight + 5), (float) (cellWidth / 4), pieceFillPaints[i]);
-        canvas.drawCircle((float) (cellWidth / 2 + position.getColumn()
-                        * cellWidth + 5), (float) (cellHeight / 2 + position.getRow()
-                        * cellHeight + 5), (float) (cellWidth / 4),
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5, cellHeight / 2 + position.getRow()
+                        * cellHeight + 5, cellWidth / 4, pieceFillPaints[i]);
+        canvas.drawCircle(cellWidth / 2 + position.getColumn()
+                        * cellWidth + 5, cellHeight / 2 + position.getRow()
+                        * cellHeight + 5, cellWidth / 4,
                 cellBorderPaint);
       }
 
