@@ -3,12 +3,15 @@ package game.ludo.ludogame.newludo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -39,34 +42,35 @@ public class MultiPlayerGameActivity extends Activity {
 
     private void buildExitDialog() {
         final Dialog dialog = new Dialog(this);
-        // Window feature 1 removes the title bar; a zero ColorDrawable below makes the dialog's
-        // window background transparent.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.alertdialog_layout);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        this.txtname = (TextView) dialog.findViewById(R.id.txtname);
-        this.btnRate = (Button) dialog.findViewById(R.id.btnrate);
-        this.btnCancel = (Button) dialog.findViewById(R.id.btncancel);
-        this.btnExit = (Button) dialog.findViewById(R.id.btnexit);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        txtname = dialog.findViewById(R.id.txtname);
+        btnRate = dialog.findViewById(R.id.btnrate);
+        btnCancel = dialog.findViewById(R.id.btncancel);
+        btnExit = dialog.findViewById(R.id.btnexit);
         // The rate button gets a listener but is hidden, so it cannot be tapped in this dialog.
-        this.btnRate.setVisibility(View.GONE);
-        this.btnRate.setOnClickListener(new View.OnClickListener() {
+        btnRate.setVisibility(View.GONE);
+        btnRate.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
-                MultiPlayerGameActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MultiPlayerGameActivity.this.getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 dialog.dismiss();
             }
         });
-        this.btnExit.setOnClickListener(new View.OnClickListener() {
-            @RequiresApi(api = 16)
+        btnExit.setOnClickListener(new View.OnClickListener() {
+            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+            @Override
             public void onClick(View view) {
                 dialog.dismiss();
                 // The flag is cleared only through this button; finishing by any other route
                 // leaves it true.
-                MultiPlayerGameActivity.isActive = Boolean.valueOf(false);
-                MultiPlayerGameActivity.this.finish();
+                isActive = false;
+                finish();
             }
         });
-        this.btnCancel.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
@@ -74,20 +78,22 @@ public class MultiPlayerGameActivity extends Activity {
         dialog.show();
     }
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        MusicControl.SoundControl(this.getApplicationContext());
-        // Window feature 1 (no title) must be requested before setContentView, or the call throws.
-        requestWindowFeature(1);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MusicControl.SoundControl(getApplicationContext());
+        // The no-title feature must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_game_multi_player);
-        isActive = Boolean.valueOf(true);
+        isActive = true;
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is the back key; other keys get the default handling.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Keys other than Back get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         showExitDialog();
         // Returning true consumes back, so the activity closes only through the dialog's exit
