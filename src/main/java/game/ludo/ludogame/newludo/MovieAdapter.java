@@ -61,11 +61,10 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private OnLoadMoreListener loadMoreListener;
 
     public MovieAdapter(ArrayList<Result> arrayList, Context context, RecyclerView recyclerView) {
-        super();
         this.results = arrayList;
         this.context = context;
         this.recyclerView = recyclerView;
-        prefs = context.getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
+        prefs = context.getSharedPreferences(SharedPrefHelper.PREFS_NAME, Context.MODE_PRIVATE);
         prefHelper = new SharedPrefHelper(context);
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("please Wait.....");
@@ -77,22 +76,22 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // visible 13 gives 20 - 6 = 14 <= 13 + 1, so it loads.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls (positive dy) are considered, so scrolling up never starts
                 // a load.
-                if (i2 > 0) {
-                    MovieAdapter.this.visibleCount = recyclerView.getChildCount();
-                    MovieAdapter.this.totalCount = linearLayoutManager.getItemCount();
-                    MovieAdapter.this.firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
-                    if (!MovieAdapter.this.loading && MovieAdapter.this.totalCount - MovieAdapter.this.visibleCount <= MovieAdapter.this.firstVisibleItem + MovieAdapter.this.visibleThreshold) {
+                if (dy > 0) {
+                    visibleCount = recyclerView.getChildCount();
+                    totalCount = linearLayoutManager.getItemCount();
+                    firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                    if (!loading && totalCount - visibleCount <= firstVisibleItem + visibleThreshold) {
                         // Lists shorter than five items never page from scrolling, yet loading is
                         // still set, so scroll paging stays blocked until setLoaded is called.
-                        if (MovieAdapter.this.loadMoreListener != null && results.size() >= 5) {
+                        if (loadMoreListener != null && results.size() >= 5) {
                             Log.d("TAG", "Recycler view scrolling winter");
-                            MovieAdapter.this.loadMoreListener.onLoad();
+                            loadMoreListener.onLoad();
                         }
-                        MovieAdapter.this.loading = true;
+                        loading = true;
                     }
                 }
             }
@@ -100,22 +99,25 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder progressBarViewHolder;
-        // View type 1 is a data row; every other type, in practice 0, gets the load-more layout.
-        if (i == 1) {
-            progressBarViewHolder = new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.actor_item_rec, viewGroup, false));
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        // itemType is a data row; every other type, in practice loadMoreType, gets the load-more
+        // layout.
+        if (viewType == itemType) {
+            holder = new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.actor_item_rec, parent, false));
         } else {
-            progressBarViewHolder = new ProgressBarViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_more_layout, viewGroup, false));
+            holder = new ProgressBarViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.load_more_layout, parent, false));
         }
-        return progressBarViewHolder;
+        return holder;
     }
 
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // A data row shows the result's name and picture, checked when it is a chosen player.
         if (viewHolder instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            Result result = results.get(getDataPosition(i));
+            Result result = results.get(getDataPosition(position));
             holder.txtTitle.setText(result.getName().getFirst() + " " + result.getName().getLast());
             Picasso.get().load(result.getPicture().getLarge()).into(holder.ImgLink);
             holder.chkCeleb.setChecked(Constants.celebplayer.contains(result));
@@ -136,7 +138,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View view) {
                     // This throws a NullPointerException if no listener has been set before the
                     // button is tapped.
-                    MovieAdapter.this.loadMoreListener.onLoad();
+                    loadMoreListener.onLoad();
                 }
             });
             progressBarViewHolder.loadMoreProBar.setIndeterminate(true);
@@ -171,10 +173,11 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Null entries in results mark the load-more slot. The position is mapped through
-     * getDataPosition, so with adInterval nonzero, position i would read results[i - i/5].
+     * getDataPosition, so with adInterval nonzero, position p would read results[p - p/5].
      */
-    public int getItemViewType(int i) {
-        return this.results.get(getDataPosition(i)) != null ? 1 : 0;
+    @Override
+    public int getItemViewType(int position) {
+        return this.results.get(getDataPosition(position)) != null ? itemType : loadMoreType;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -203,8 +206,8 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(itemView);
             // Keeps the most recently created load-more view on the adapter, overwriting any
             // earlier one.
-            MovieAdapter.this.currentView = itemView;
-            ButterKnife.bind(this, MovieAdapter.this.currentView);
+            currentView = itemView;
+            ButterKnife.bind(this, currentView);
         }
     }
 
@@ -212,10 +215,10 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * With adInterval 0 each position maps to itself. Otherwise, for example, positions 0 to 4 map
      * to themselves, 5 maps to 4, and 10 maps to 8.
      */
-    private int getDataPosition(int i) {
+    private int getDataPosition(int position) {
         if (adInterval == 0) {
-            return i;
+            return position;
         }
-        return i - (i / 5);
+        return position - (position / 5);
     }
 }
