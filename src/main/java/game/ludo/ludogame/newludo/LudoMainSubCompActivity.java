@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -167,7 +168,7 @@ public class LudoMainSubCompActivity extends Activity {
                             finish();
                         } else {
                             Toast temp = Toast.makeText(LudoMainSubCompActivity.this, "Please Select", Toast.LENGTH_SHORT);
-                            temp.setGravity(17, 0, 0);
+                            temp.setGravity(Gravity.CENTER, 0, 0);
                             temp.show();
                         }
                     }
@@ -191,7 +192,7 @@ public class LudoMainSubCompActivity extends Activity {
                 } else {
 
                     Toast temp = Toast.makeText(LudoMainSubCompActivity.this, "Please Select", Toast.LENGTH_SHORT);
-                    temp.setGravity(17, 0, 0);
+                    temp.setGravity(Gravity.CENTER, 0, 0);
                     temp.show();
                 }
             }
@@ -227,11 +228,16 @@ public class LudoMainSubCompActivity extends Activity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // The value 5894 is the bitwise OR of the immersive-sticky, fullscreen, hide-navigation
-        // and layout-stable system UI flags. Those flags need API 19, and they are applied again
-        // on every focus gain because the system clears them when the window loses focus.
-        if (this.sdkVersion >= 19 && hasFocus) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+        // The immersive flags need API 19, and they are applied again on every focus gain
+        // because the system clears them when the window loses focus.
+        if (this.sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 

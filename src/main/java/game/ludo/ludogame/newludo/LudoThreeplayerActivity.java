@@ -235,7 +235,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
         // Immersive flags need API 19. Focus changes, such as a dialog closing, can bring the
         // system bars back, so the flags are reapplied on every change.
-        if (sdkVersion >= 19) { // 19 or above api
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -260,7 +260,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
         // A dialog has its own window and does not inherit the activity's immersive flags. Without
         // this the system bars would reappear while it shows. Older APIs fall back to the plain
         // fullscreen flag.
-        if (sdkVersion >= 19) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             View decorView = dialog.getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_FULLSCREEN

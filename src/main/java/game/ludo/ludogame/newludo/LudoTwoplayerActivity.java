@@ -108,7 +108,7 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
 
         // SDK 19 added IMMERSIVE_STICKY. Older devices fall back to the plain fullscreen window
         // flag.
-        if (sdkVersion >= 19) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 
@@ -336,7 +336,7 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
 
         // Immersive flags are cleared by the system when focus is lost, for example by a dialog or
         // the ad, so they are reapplied on every focus change.
-        if (sdkVersion >= 19) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -131,10 +132,10 @@ public class LudoVsCompActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Immersive sticky mode needs API 19; older devices fall back to the plain fullscreen
         // window flag, which still leaves the navigation bar visible.
-        if (sdkVersion >= 19) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -321,7 +322,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interad));
         progressDialog = new CustomProgressDialog();
-        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
+        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, MODE_PRIVATE);
         prefHelper = new SharedPrefHelper(this);
         // When music is enabled the background music service is told to pause while this screen is
         // open.
@@ -346,7 +347,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
                 showExitDialog();
             }
         });
-        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, 0);
+        prefs = getSharedPreferences(SharedPrefHelper.PREFS_NAME, MODE_PRIVATE);
         prefHelper = new SharedPrefHelper(this);
         // Copies the shared player list now; later changes to Constants.celebplayer do not affect
         // this list.
@@ -402,7 +403,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
         // Immersive flags are dropped when the window loses focus, for example behind a dialog, so
         // they are set again on every focus change.
-        if (sdkVersion >= 19) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -422,7 +423,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.gameover_dialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Button btnexit = dialog.findViewById(R.id.btnexit);
         Button btnplayagain = dialog.findViewById(R.id.btnplayagain1);
         btnplayagain.setOnClickListener(new View.OnClickListener() {

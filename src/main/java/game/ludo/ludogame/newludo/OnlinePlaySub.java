@@ -109,9 +109,9 @@ public class OnlinePlaySub extends AppCompatActivity {
         mInterestialad = new InterstitialAd(this);
         mInterestialad.setAdUnitId(getResources().getString(R.string.interad));
         mInterestialad.loadAd(new AdRequest.Builder().build());
-        // Mode 0 is MODE_PRIVATE. Only contains() is checked on this file; the values themselves
-        // are read through dataProcessor.
-        sp = getSharedPreferences("ludo_prefs", 0);
+        // Only contains() is checked on this file; the values themselves are read through
+        // dataProcessor.
+        sp = getSharedPreferences("ludo_prefs", MODE_PRIVATE);
         dataProcessor = new SharedPrefHelper(this);
         imgclose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,10 +15,10 @@ public class IsNetworkConnection
         boolean networkInfo = false;
         try
         {
-            // Types 0 and 1 are mobile and Wi-Fi; a device without one of them has a null info for
-            // it, which counts as not connected. Any exception leaves the result false.
-            NetworkInfo mobile = connectivityManager.getNetworkInfo(0);
-            NetworkInfo wifi = connectivityManager.getNetworkInfo(1);
+            // A device without a mobile or Wi-Fi network has a null info for it, which counts as
+            // not connected. Any exception leaves the result false.
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                     (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
             {

@@ -43,7 +43,7 @@ public class TimerService extends Service {
         if (intent != null && intent.getAction() != null)
             action = intent.getAction();
 
-        sp = getSharedPreferences("ludo_prefs", 0);
+        sp = getSharedPreferences("ludo_prefs", MODE_PRIVATE);
         dataProcessor = new SharedPrefHelper(this);
 
         if (action != null)
