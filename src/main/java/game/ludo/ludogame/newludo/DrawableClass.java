@@ -3,8 +3,7 @@ package game.ludo.ludogame.newludo;
 import android.graphics.drawable.Drawable;
 
 /**
- * Pairs a Drawable with a resource id; the accessor names are swapped, setDrawable returns the
- * Drawable and getDrawable the id.
+ * Pairs a Drawable with a resource id.
  */
 public class DrawableClass {
 
@@ -16,11 +15,11 @@ public class DrawableClass {
         this.resId = resId;
     }
 
-    public Drawable setDrawable() {
+    public Drawable getDrawable() {
         return drawable;
     }
 
-    public int getDrawable() {
+    public int getResId() {
         return resId;
     }
 

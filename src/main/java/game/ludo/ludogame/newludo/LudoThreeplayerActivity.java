@@ -145,8 +145,7 @@ public class LudoThreeplayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Runs before the first ad request below, so the banner load in this method goes to an
-        // initialized SDK.
+        // Loads the sounds that the board plays.
         MusicControl.SoundControl(getApplicationContext());
 
 

@@ -217,7 +217,7 @@ public class LudoTwoplayerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Ads are initialised before any ad view is bound or loaded below.
+        // Loads the sounds that the board plays.
         MusicControl.SoundControl(getApplicationContext());
         // Must come before setContentView, because window features cannot be requested after
         // content is set.

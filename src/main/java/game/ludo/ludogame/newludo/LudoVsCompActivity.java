@@ -308,8 +308,7 @@ public class LudoVsCompActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ad SDK is initialised before any AdView or InterstitialAd below is created or
-        // loaded.
+        // Loads the sounds that the board plays.
         MusicControl.SoundControl(getApplicationContext());
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);

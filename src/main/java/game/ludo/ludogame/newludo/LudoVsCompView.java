@@ -297,7 +297,7 @@ public class LudoVsCompView extends View {
 
   private void playSound(int sound) {
     if (MusicControl.musicManager != null) {
-      MusicControl.musicManager.setStream(sound, 1);
+      MusicControl.musicManager.playSound(sound, 1);
     }
   }
 

@@ -245,10 +245,10 @@ public class MultiPlayerView extends View {
             nextValue = rand.nextInt(6) + 1;
           }
           diceValue = nextValue;
-          MusicControl.musicManager.setStream(1,1);
+          MusicControl.musicManager.playSound(1,1);
           turnHandler.postTurn(hopDelay);
         } else {
-          MusicControl.musicManager.setStream(2,1);
+          MusicControl.musicManager.playSound(2,1);
           // stepCount counts the extra steps after the first, so a roll of 4 gives one move with
           // stepCount 0 and three more as it goes 1, 2 and 3.
           stepCount = 0;
@@ -269,10 +269,10 @@ public class MultiPlayerView extends View {
           piecePositions[currentPlayer]++;
           if (stepCount < diceValue - 1) {
             stepCount++;
-            MusicControl.musicManager.setStream(3,1);
+            MusicControl.musicManager.playSound(3,1);
             turnHandler.postTurn(stepDelay);
           } else {
-            MusicControl.musicManager.setStream(3,1);
+            MusicControl.musicManager.playSound(3,1);
             turnState = 3;
             // The next tick is posted before the win check below, so it still runs after a win.
             // Case 3 then meets cell number 100 and returns without reposting.
@@ -320,7 +320,7 @@ public class MultiPlayerView extends View {
           if (lastIndex <= nextPath.size() - 1) {
             lastIndex++;
           }
-          MusicControl.musicManager.setStream(4,1);
+          MusicControl.musicManager.playSound(4,1);
           turnState = 0;
           currentPlayer = (currentPlayer + 1) % 4;
           waitingForTap = true;

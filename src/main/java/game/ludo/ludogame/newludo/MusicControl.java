@@ -20,7 +20,7 @@ public class MusicControl {
         // One listener serves all five loads, so soundsLoaded turns true after the first sample
         // finishes, not all five.
         soundPool.setOnLoadCompleteListener(new SoundLoadListener());
-        // Keys 1 to 5 are the ids callers pass to MusicManager.setStream.
+        // Keys 1 to 5 are the ids callers pass to MusicManager.playSound.
         soundPoolMap.put(1, soundPool.load(context, R.raw.dice_roll, 1));
         soundPoolMap.put(2, soundPool.load(context, R.raw.toc_1, 1));
         soundPoolMap.put(3, soundPool.load(context, R.raw.click1, 1));

@@ -23,7 +23,7 @@ public class MusicManager {
     }
 
     // the loop argument is ignored; sounds always play once
-    public void setStream(int soundId, int loop) {
+    public void playSound(int soundId, int loop) {
         float streamVolume = audioManager
                 .getStreamVolume(AudioManager.STREAM_MUSIC);
         // Scales the volume to a 0 to 1 ratio; for example 5 of 15 gives about 0.33 on both

@@ -12,7 +12,7 @@ public class IsNetworkConnection
     public static boolean checkNetworkConnection(Context context)
     {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean networkInfo = false;
+        boolean connected = false;
         try
         {
             // A device without a mobile or Wi-Fi network has a null info for it, which counts as
@@ -22,7 +22,7 @@ public class IsNetworkConnection
             if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                     (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
             {
-                networkInfo = true;
+                connected = true;
             }
 
         }
@@ -30,6 +30,6 @@ public class IsNetworkConnection
         {
             e.printStackTrace();
         }
-        return networkInfo;
+        return connected;
     }
 }
