@@ -456,7 +456,7 @@ public class LudoOnlineMultiActivity extends AppCompatActivity {
 
             }
         });
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
 

@@ -286,7 +286,7 @@ public class OnlinePlaySub extends AppCompatActivity {
     }
 
     private void checkNetworkAndFetch() {
-        if (game.ludo.ludogame.newludo.helper.IsNetworkConnection.checkNetworkConnection(OnlinePlaySub.this)) {
+        if (IsNetworkConnection.checkNetworkConnection(OnlinePlaySub.this)) {
             fetchRandomUsers();
         } else {
             Toast toast = Toast.makeText(OnlinePlaySub.this, "No Interent Connection", Toast.LENGTH_LONG);

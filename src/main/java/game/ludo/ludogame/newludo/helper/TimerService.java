@@ -100,10 +100,6 @@ public class TimerService extends Service {
 
                 Constants.timervalue = millisUntilFinished;
 
-                int seconds = (int) (millisUntilFinished / 1000);
-                int minutes = seconds / 60;
-                seconds = seconds % 60;
-
                 broadcastIntent.putExtra("timer", true);
                 broadcastIntent.putExtra("countdown", millisUntilFinished);
 
