@@ -144,11 +144,11 @@ public class SolitaireView extends View {
 	 */
 	public void initBoard() {
 		DisplayMetrics m = context.getResources().getDisplayMetrics();
-		float width = (float) m.widthPixels;
-		float height = (float) m.heightPixels;
-		cellHeight = height / (float)20;
+		float width = m.widthPixels;
+		float height = m.heightPixels;
+		cellHeight = height / 20;
 
-		cellWidth = width / (float)11.45;
+		cellWidth = width / 11.45f;
 		float strokeWidth = getResources().getDimension(R.dimen.snk_lad_stroke_width);
 		int textSize = getResources().getDimensionPixelSize(R.dimen.snk_lad_number_size);
 		snakePath = new Path();
@@ -362,10 +362,10 @@ public class SolitaireView extends View {
 		// The dice is a square 1.4 cells wide and 1.4 cells high, centered at column 5 and row 13,
 		// the same center the touch test and the turn circle use. Example: with cellWidth 100 it
 		// spans x 430 to 570.
-		int diceLeftX = (int) (((float) 5 * cellWidth) - ((float)7 * cellWidth / ((float)10)));
-		int diceLeftY = (int) (((float)13 * cellHeight) - ((float)7 * cellHeight / (float)10));
-		int diceRightX = (int) (((float)5 * cellWidth) + ((float)7 * cellWidth / (float)10));
-		int diceRightY = (int) (((float)13 * cellHeight) + ((float)7 * cellHeight / (float)10));
+		int diceLeftX = (int) (5 * cellWidth - 7 * cellWidth / 10);
+		int diceLeftY = (int) (13 * cellHeight - 7 * cellHeight / 10);
+		int diceRightX = (int) (5 * cellWidth + 7 * cellWidth / 10);
+		int diceRightY = (int) (13 * cellHeight + 7 * cellHeight / 10);
 
 		// All dice faces share the same bounds; the face drawn is picked by the current dice value
 		Drawable dice1 = context.getResources().getDrawable(R.drawable.dice1);
@@ -505,7 +505,7 @@ public class SolitaireView extends View {
 			float right = b.getColumn() * cellWidth + cellWidth;//right bound for the square
 			float bottom = b.getRow() * cellHeight + cellHeight;//bottom bound for the sqaure
 			canvas.drawRect(left, top, right, bottom, gridLinePaint);
-			canvas.drawText(b.getNumber().toString(), (float)(b.getColumn() * cellWidth + cellWidth / 4), (float)(b.getRow() * cellHeight + cellHeight / 2), labelPaint);//draw the cell number
+			canvas.drawText(b.getNumber().toString(), b.getColumn() * cellWidth + cellWidth / 4, b.getRow() * cellHeight + cellHeight / 2, labelPaint);//draw the cell number
 		}
 		
 		
@@ -611,13 +611,13 @@ public class SolitaireView extends View {
 					slopeY = slopeY / size;
 					slopeX = slopeX / size;
 					for (int j = 1; j < size; j++) {
-						x1 = (float) j * slopeX + b1.getColumn() * cellWidth
+						x1 = j * slopeX + b1.getColumn() * cellWidth
 								+ cellWidth / 4;
-						y1 = (float) j * slopeY + b1.getRow() * cellHeight
+						y1 = j * slopeY + b1.getRow() * cellHeight
 								+ cellHeight / 2;
-						x2 = (float) j * slopeX + b1.getColumn() * cellWidth
+						x2 = j * slopeX + b1.getColumn() * cellWidth
 								+ cellWidth * 3 / 4;
-						y2 = (float) j * slopeY + b1.getRow() * cellHeight
+						y2 = j * slopeY + b1.getRow() * cellHeight
 								+ cellHeight / 2;
 						canvas.drawLine(x1, y1, x2, y2, paintObject);
 					}
@@ -628,8 +628,8 @@ public class SolitaireView extends View {
 		BoardCell circleCenter = boardCells.get(position);
 		canvas.drawCircle(circleCenter.getColumn() * cellWidth + cellWidth / 2, circleCenter.getRow() * cellHeight + cellHeight / 2, cellWidth / 4, highlightPaint);
 		canvas.drawCircle(circleCenter.getColumn() * cellWidth + cellWidth / 2, circleCenter.getRow() * cellHeight + cellHeight / 2, cellWidth / 4, gridLinePaint);
-		float textLeft = (float)5 * cellWidth;//center of the dice button on x-axis
-		float textTop = (float)13 * cellHeight;//center of the dice button on y-axis
+		float textLeft = 5 * cellWidth;//center of the dice button on x-axis
+		float textTop = 13 * cellHeight;//center of the dice button on y-axis
 		// Toggling inside onDraw means the blink rate follows the redraw loop: one flip per
 		// redrawDelay.
 		if (idle) {// Toggles between two paints to flicker the circle
@@ -663,15 +663,15 @@ public class SolitaireView extends View {
 			}
 		}
 		if (gameWon) {
-			float winBannerLeft = (float)3 * cellWidth;//left edge of the banner
-			float winBannerTop = (float)4 * cellHeight;//top edge of the banner
-			float winBannerRight = (float)7 * cellWidth;//right edge of the banner
-			float winBannerBottom = (float)6 * cellHeight;//bottom edge of the banner
+			float winBannerLeft = 3 * cellWidth;//left edge of the banner
+			float winBannerTop = 4 * cellHeight;//top edge of the banner
+			float winBannerRight = 7 * cellWidth;//right edge of the banner
+			float winBannerBottom = 6 * cellHeight;//bottom edge of the banner
 			canvas.drawRect(winBannerLeft, winBannerTop, winBannerRight, winBannerBottom, winBannerPaint);//draws the banner
 			canvas.drawRect(winBannerLeft, winBannerTop, winBannerRight, winBannerBottom, winBorderPaint);//draws the banner border
 
-			canvas.drawText("You Win!!", (float)(4 * cellWidth + cellWidth/4), (float)5 * cellHeight, labelPaint);
-			canvas.drawText("Click to restart.", (float)(4 * cellWidth), (float)(5 * cellHeight + cellHeight / 2), labelPaint);
+			canvas.drawText("You Win!!", 4 * cellWidth + cellWidth/4, 5 * cellHeight, labelPaint);
+			canvas.drawText("Click to restart.", 4 * cellWidth, 5 * cellHeight + cellHeight / 2, labelPaint);
 		}
 	}
 
@@ -681,8 +681,8 @@ public class SolitaireView extends View {
 		float touchX = event.getX();//x coordinate of the touch
 		float touchY = event.getY();
 
-		float diceButtonX = (float)5 * cellWidth;//fixed x coordinate for the dice place
-		float diceButtonY = (float)13 * cellHeight;//fixed y coordinate for the dice place
+		float diceButtonX = 5 * cellWidth;//fixed x coordinate for the dice place
+		float diceButtonY = 13 * cellHeight;//fixed y coordinate for the dice place
 
 		// Returning false while busy leaves the gesture unconsumed, so the rest of it is not
 		// delivered here. Returning true below is what lets the later ACTION_UP of a gesture

@@ -749,14 +749,14 @@ public class TwoPlayerView extends View
                     Integer sizeOfLadderPoints = ladderPoints.size();
                     // The rail span is split into as many parts as the path has entries, giving
                     // size - 1 rungs. A 4-entry path draws 3 rungs.
-                    float dh = h / (float) sizeOfLadderPoints.intValue();
-                    float dw = w / (float) sizeOfLadderPoints.intValue();
-                    for (int index = 1; index < sizeOfLadderPoints.intValue(); index++)
+                    float dh = h / sizeOfLadderPoints;
+                    float dw = w / sizeOfLadderPoints;
+                    for (int index = 1; index < sizeOfLadderPoints; index++)
                     {
-                        canvas.drawLine(((stcell.getColumn() * cellWidth) + (cellWidth / 4.0f)) + (((float) index) * dw),
-                                ((stcell.getRow() * cellHeight) + (cellHeight / 2.0f)) + (((float) index) * dh),
-                                ((stcell.getColumn() * cellWidth) + ((cellWidth * 3.0f) / 4.0f)) + (((float) index) * dw),
-                                ((stcell.getRow() * cellHeight) + (cellHeight / 2.0f)) + (((float) index) * dh),
+                        canvas.drawLine(((stcell.getColumn() * cellWidth) + (cellWidth / 4.0f)) + index * dw,
+                                ((stcell.getRow() * cellHeight) + (cellHeight / 2.0f)) + index * dh,
+                                ((stcell.getColumn() * cellWidth) + ((cellWidth * 3.0f) / 4.0f)) + index * dw,
+                                ((stcell.getRow() * cellHeight) + (cellHeight / 2.0f)) + index * dh,
                                 ladderPaint);
                     }
                 }

@@ -530,14 +530,14 @@ public class VsCompView  extends View{
         yellowFillPaint.setStrokeWidth(4);
         yellowFillPaint.setColor(Color.YELLOW);
         yellowFillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        yellowFillPaint.setTextSize((int) (24));
+        yellowFillPaint.setTextSize(24);
         yellowFillPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         redFillPaint = new Paint();
         redFillPaint.setStrokeWidth(4);
         redFillPaint.setColor(Color.RED);
         redFillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        redFillPaint.setTextSize((int) (24));
+        redFillPaint.setTextSize(24);
         redFillPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         labelPaint = new Paint();
@@ -551,7 +551,7 @@ public class VsCompView  extends View{
         textPaint.setStrokeWidth(3);
         textPaint.setColor(Color.BLACK);
         textPaint.setStyle(Paint.Style.STROKE);
-        textPaint.setTextSize((int) 20);
+        textPaint.setTextSize(20);
         textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         snakeGlowPaint = new Paint();
@@ -613,14 +613,14 @@ public class VsCompView  extends View{
         playerPaint.setStrokeWidth(4);
         playerPaint.setColor(getResources().getColor(R.color.q_CDDC39));
         playerPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        playerPaint.setTextSize((int) (24));
+        playerPaint.setTextSize(24);
         playerPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         darkSnackPaint = new Paint();
         darkSnackPaint.setStrokeWidth(4);
         darkSnackPaint.setColor(getResources().getColor(R.color.snackdark));
         darkSnackPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        darkSnackPaint.setTextSize((int) (24));
+        darkSnackPaint.setTextSize(24);
         darkSnackPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
 
